@@ -1,0 +1,53 @@
+package app.compose;
+
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.soldezo.composables.ComposableSingletons$TitleBarKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable slot content that shows an icon button only when showAction is true. Otherwise it
+ * emits nothing.
+ */
+public final class ActionButtonLambda implements Function2<Composer, Integer, Unit> {
+    public final Function0<Unit> onClick;
+    public final boolean showAction;
+
+    public ActionButtonLambda(boolean showAction, Function0<Unit> onClick) {
+        this.showAction = showAction;
+        this.onClick = onClick;
+    }
+
+
+    @Override
+    public Unit invoke(Composer composer, Integer arg) {
+        Composer composer1 = composer;
+        int changed = arg;
+        // This is the inverse of the usual skip check: the body runs unless the inputs are
+        // unchanged and skipping is allowed.
+        if ((changed & 3) != 2 || !composer1.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1834775690, changed, -1, "com.soldezo.composables.TitleBar.<anonymous> (TitleBar.kt:52)");
+            }
+            if (this.showAction) {
+                // The flag 196608 and the mask 30 describe which of IconButton's arguments are
+                // given. They must stay consistent with the nulls and defaults passed here.
+                IconButtonKt.IconButton(this.onClick, null, false, null,
+                        null, ComposableSingletons$TitleBarKt.INSTANCE.getLambda_3$app_liberiaRelease(),
+                        composer1, 196608, 30);
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.content.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import com.soldezo.Data.ConstitutionSections
+import com.soldezo.views.Content.contentScreenLambda3
+
+class ContentScreenLambda2(
+    private val sheetVisibleState: MutableState<Boolean>,
+    private val onDismiss: () -> Unit,
+    private val fontSizeState: MutableFloatState,
+    private val lineSpacingState: MutableFloatState,
+    private val letterSpacingState: MutableFloatState,
+    private val familyState: MutableState<FontFamily>,
+    private val listState: LazyListState,
+    private val sections: ConstitutionSections,
+    private val title: String,
+    private val expandedState: MutableState<Boolean>,
+) {
+    @Composable
+    operator fun invoke(p1: PaddingValues) {
+        // The sheet is composed only while the visibility state reports true; leaving composition
+        // discards its sheet state.
+        if (contentScreenLambda3(sheetVisibleState)) {
+            // Dismissing the sheet toggles the visibility flag through kind 1, so a swipe or
+            // outside tap hides it.
+            val onSheetDismiss = remember { ToggleStateAction(sheetVisibleState, 1) }
+            // Allowing the partially expanded stop lets the sheet rest at half height before full
+            // expansion.
+            val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
+            ModalBottomSheet(
+                onDismissRequest = onSheetDismiss,
+                sheetState = sheetState,
+                content = {
+                    BottomSheetLambda(
+                        onDismiss,
+                        fontSizeState,
+                        lineSpacingState,
+                        letterSpacingState,
+                        familyState,
+                        0
+                    ).invoke(this)
+                }
+            )
+        }
+        // The scaffold padding is applied here so list content is not drawn under the top or
+        // bottom bars.
+        Column(
+            modifier = Modifier.fillMaxSize().padding(p1),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // The builder is rebuilt only when sections, onDismiss or title change; the style
+            // states are not keys, so replacing those objects keeps the old ones.
+            val partsBuilder = remember(sections, onDismiss, title) {
+                LazyPartsBuilder(
+                    sections,
+                    onDismiss,
+                    title,
+                    fontSizeState,
+                    lineSpacingState,
+                    letterSpacingState,
+                    familyState,
+                    expandedState
+                )
+            }
+            LazyColumn(
+                state = listState,
+                content = partsBuilder
+            )
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.main.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import com.soldezo.MainActivityModel
+
+/**
+ * MyAppScaffold: Composable-функтор, описывающий UI главного экрана:
+ * - Bottom sheet (если showBottomSheet = true)
+ * - Surface с основным контентом
+ */
+class MyAppScaffold(
+    private val viewModel: MainActivityModel,
+    private val showBottomSheet: State<Boolean>,
+    private val navController: NavHostController,
+    private val onNavigate: (String) -> Unit,
+    private val uiState: State<MainUiState?>,
+    private val screens: List<ScreenData>,
+    private val bottomItems: List<com.soldezo.navigation.BottomItem>,
+    private val routes: List<String?>
+) {
+    /**
+     * The sheet is shown only while showBottomSheet is true, so dismissing it through the callback
+     * below removes it on the next recomposition.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    operator fun invoke(innerPadding: PaddingValues) {
+        // Показать bottom sheet если нужно
+        if (showBottomSheet.value) {
+            // Skipping the partially expanded state means the sheet always opens fully expanded.
+            // The top inset keeps it from rising under the top bar.
+            ModalBottomSheet(
+                onDismissRequest = remember(viewModel) {
+                    // remember keys the callback to viewModel, so the sheet gets the same instance
+                    // on every recomposition and a new one only if the view model changes.
+                    ModelCallback(viewModel, 0)
+                },
+                modifier = Modifier.padding(top = innerPadding.calculateTopPadding()),
+                sheetState = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true)
+            ) {
+                // The sheet content shares the navController and uiState with the main content, so
+                // both act on the same navigation stack and state.
+                SubscriptionSheetContent(
+                    navController = navController,
+                    onNavigate = onNavigate,
+                    uiState = uiState
+                )
+            }
+        }
+
+        // Основной контент
+        Surface(
+            modifier = Modifier.fillMaxSize()
+        ) {
+            // The main content is always composed, whether or not the sheet is open.
+            ScaffoldContent(
+                innerPadding = innerPadding,
+                navController = navController,
+                viewModel = viewModel,
+                screens = screens,
+                bottomItems = bottomItems,
+                routes = routes
+            )
+        }
+    }
+}
+
+// Локальный Callback класс для вызова viewModel.onBottomSheetVisibilityChanged
+private class ModelCallback(
+    private val viewModel: MainActivityModel,
+    private val id: Int
+) : Function0<Unit> {
+    /**
+     * Any dismiss closes the sheet by reporting it as not visible. The id field plays no part
+     * here.
+     */
+    override fun invoke() {
+        // Passing false is what drives showBottomSheet back to false.
+        viewModel.onBottomSheetVisibilityChanged(false)
+    }
+}

@@ -1,0 +1,92 @@
+package app.main.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import com.soldezo.ChapterRoute
+import com.soldezo.MainActivityModel
+import com.soldezo.PreambleRoute
+import com.soldezo.Screen
+import com.soldezo.ScheduleRoute
+import com.soldezo.Data.ConstitutionSections
+import com.soldezo.views.Content.ContentScreen
+import com.soldezo.views.Search.SearchView
+import com.soldezo.views.Search.SearchViewModel
+
+class NavGraphLambda(
+    val paddingValues: PaddingValues,
+    val navController: NavHostController,
+    val model: MainActivityModel,
+    val sections: List<ConstitutionSections>,
+    val schedules: List<Any>,
+    val chapters: List<ConstitutionSections>,
+) : (NavGraphBuilder) -> Unit {
+
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable(Screen.HOME.route) {
+            Surface(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
+                NavHostContent(navController = navController)
+            }
+        }
+        builder.composable(
+            Screen.SECTIONS.route,
+            content = ChapterRoute(
+                sections = sections,
+                navController = navController,
+                model = model,
+            ),
+        )
+        builder.composable(
+            Screen.SCHEDULE_SCREEN.route,
+            content = ScheduleRoute(schedules = schedules, navController = navController),
+        )
+        builder.composable(
+            Screen.PREAMBLE_VIEW.route,
+            content = PreambleRoute(
+                navController = navController,
+                model = model,
+            ),
+        )
+        // Missing arguments fall back to an empty title, index "0" and an empty term.
+        builder.composable(Screen.CONTENT.route) { backStack ->
+            val chapterTitle = backStack.arguments?.getString("chapterTitle") ?: ""
+            val scrollToIndex = backStack.arguments?.getString("scrollToIndex") ?: "0"
+            val searchTerm = backStack.arguments?.getString("searchTerm") ?: ""
+            // first throws NoSuchElementException when no chapter's heading or title equals the
+            // title, and an empty title only matches a chapter that has an empty heading or title.
+            val section = chapters.first {
+                it.heading == chapterTitle || it.title == chapterTitle
+            }
+            ContentScreen(
+                chapterTitle = chapterTitle,
+                searchTerm = searchTerm,
+                chapterData = section,
+                scrollToIndex = scrollToIndex.toInt(),
+                onPrevChapter = remember(navController) { NavigationAction(navController, 8) },
+                onNextChapter = remember(navController) { NavigationAction(navController, 9) },
+                onSymbolClick = remember(model) { ModelCallback(model, 3) },
+            )
+        }
+        builder.composable(Screen.SEARCH_VIEW.route) {
+            val vm: SearchViewModel = viewModel()
+            // Keyed on Unit, this runs once each time the destination enters composition, not
+            // again when chapters changes.
+            LaunchedEffect(Unit) { vm.setSections(chapters) }
+            SearchView(
+                vm = vm,
+                goBack = remember(navController) { NavigationAction(navController, 10) },
+                onNavigate = { section, articleIndex, term ->
+                    navController.navigate("CONTENT/${section.title}/$articleIndex/$term")
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.subscription.lambdas;
+
+import com.android.billingclient.api.ProductDetails;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handler that passes one fixed product to the selection callback.
+ */
+public final class ProductClickAction implements Function0 {
+    public final Function1 onSelect;
+    public final ProductDetails product;
+
+    public ProductClickAction(Function1 function1, ProductDetails productDetails) {
+        this.onSelect = function1;
+        this.product = productDetails;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onSelect.invoke(this.product);
+        return Unit.INSTANCE;
+    }
+}

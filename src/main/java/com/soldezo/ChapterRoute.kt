@@ -1,0 +1,29 @@
+package com.soldezo
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.main.ui.ContentNavigator
+import app.main.ui.ModelCallback
+import app.main.ui.NavigationAction
+import com.soldezo.views.Section.SectionScreen
+
+class ChapterRoute(
+    private val sections: List<Chapter>,
+    private val navController: NavHostController,
+    private val viewModel: MainActivityModel
+) {
+    @Composable
+    operator fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
+        SectionScreen(
+            toolbarDisplayText = stringResource(AppResources.string.chapter_title),
+            sections = sections,
+            onSectionSelected = ContentNavigator(navController, 0),
+            navigateToReadings = NavigationAction(navController, 1),
+            navigateToSubscriptions = NavigationAction(navController, 2),
+            onSearchToggle = ModelCallback(viewModel, 1)
+        )
+    }
+}

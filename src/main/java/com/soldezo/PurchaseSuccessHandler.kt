@@ -1,0 +1,24 @@
+package com.soldezo
+
+import android.content.Context
+import app.travu.views.subscriptionScreen.BillingHelper
+import com.android.billingclient.api.Purchase
+
+class PurchaseSuccessHandler(
+    private val purchase: Purchase,
+    private val viewModel: MainActivityModel,
+    private val activity: MainActivity,
+    private val context: Context
+) {
+    suspend fun handle() {
+        val isPurchased = purchase.purchaseState == Purchase.PurchaseState.PURCHASED
+        viewModel.updateUserHasPremium(isPurchased)
+        viewModel.showPremiumBottomSheet = false
+        val billingHelper: BillingHelper = activity.billingHelper
+        billingHelper.queryPurchases()
+
+        context.showToast(
+            message = activity.getString(AppResources.string.purchase_success)
+        )
+    }
+}

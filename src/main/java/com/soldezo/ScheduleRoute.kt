@@ -1,0 +1,27 @@
+package com.soldezo
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.main.ui.ContentNavigator
+import app.main.ui.NavigationAction
+import com.soldezo.views.Section.SectionScreen
+
+class ScheduleRoute(
+    private val sections: List<Schedule>,
+    private val navController: NavHostController
+) {
+    @Composable
+    operator fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
+        SectionScreen(
+            toolbarDisplayText = stringResource(AppResources.string.schedule_title),
+            sections = sections,
+            onSectionSelected = ContentNavigator(navController, 1),
+            navigateToReadings = NavigationAction(navController, 3),
+            navigateToSubscriptions = NavigationAction(navController, 4),
+            onSearchToggle = NavigationAction(navController, 5)
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package section
+
+import android.content.Context
+
+import androidx.compose.runtime.MutableState
+
+import com.soldezo.R
+import com.soldezo.theorytest.ad.NativeAdResult
+import com.soldezo.theorytest.ad.loadNativeAd
+import com.soldezo.views.subscriptionScreen.SubscriptionFeatureManager
+import com.soldezo.views.subscriptionScreen.UserTier
+
+suspend fun NativeAdLoader(
+    context: Context,
+    resultState: MutableState<NativeAdResult?>
+) {
+    // Only free-tier users load an ad; for other tiers the state keeps its current value.
+    val canSeeAds = SubscriptionFeatureManager.instance.getUserTier() == UserTier.Free
+    if(canSeeAds) {
+        val adUnitId =
+            context.getString(R.string.ad_section_native_1)
+        // The loaded ad, whatever its outcome, replaces the state value for observers.
+        resultState.value = loadNativeAd(
+            context = context,
+            adUnitId = adUnitId
+        )
+    }
+}
