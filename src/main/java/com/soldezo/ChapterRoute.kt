@@ -1,5 +1,6 @@
 package com.soldezo
 
+import com.soldezo.R as AppResources
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource

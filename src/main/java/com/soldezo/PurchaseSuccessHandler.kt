@@ -1,5 +1,6 @@
 package com.soldezo
 
+import com.soldezo.R as AppResources
 import android.content.Context
 import app.travu.views.subscriptionScreen.BillingHelper
 import com.android.billingclient.api.Purchase

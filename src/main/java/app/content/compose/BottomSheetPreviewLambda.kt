@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.tooling.preview.Preview
-import com.soldezo.AppResources
+import com.soldezo.R as AppResources
 import com.soldezo.views.Content.BottomSheetContent
 
 @Preview(showBackground = true)

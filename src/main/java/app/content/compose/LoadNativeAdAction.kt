@@ -2,7 +2,7 @@ package app.content.compose
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import com.soldezo.AppResources
+import com.soldezo.R as AppResources
 import com.soldezo.theorytest.ad.NativeAdResult
 import com.soldezo.theorytest.ad.loadNativeAd
 import com.soldezo.views.subscriptionScreen.SubscriptionFeatureManager

@@ -75,17 +75,15 @@ class MyAppScaffold(
     }
 }
 
-// Локальный Callback класс для вызова viewModel.onBottomSheetVisibilityChanged
-private class ModelCallback(
+// Локальный Callback класс для вызова viewModel.setShowPremiumBottomSheet
+internal class ModelCallback(
     private val viewModel: MainActivityModel,
     private val id: Int
 ) : Function0<Unit> {
     /**
-     * Any dismiss closes the sheet by reporting it as not visible. The id field plays no part
-     * here.
+     * Id 0 is the sheet's dismiss and hides it; the screens' upgrade actions (ids 1 to 3) show it.
      */
     override fun invoke() {
-        // Passing false is what drives showBottomSheet back to false.
-        viewModel.onBottomSheetVisibilityChanged(false)
+        viewModel.setShowPremiumBottomSheet(id != 0)
     }
 }

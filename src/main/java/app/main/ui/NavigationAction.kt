@@ -7,8 +7,8 @@ import com.soldezo.Screen
  * Each kind either pops the back stack or navigates to a fixed route. Several kinds are identical
  * so each call site keeps its own instance. Unknown kinds pop.
  */
-class NavigationAction(private val controller: NavHostController, private val kind: Int) : Function0<Any> {
-    override fun invoke(): Any {
+class NavigationAction(private val controller: NavHostController, private val kind: Int) : () -> Unit {
+    override fun invoke() {
         when (kind) {
             0 -> {
                 controller.popBackStack()

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.main.ui.PremiumAction;
 import app.travu.views.subscriptionScreen.PremiumButtonKt;
 
-import com.soldezo.AppResources;
+import com.soldezo.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class PremiumButtonPreview implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-147467513, intValue, -1, "app.travu.views.subscriptionScreen.ComposableSingletons$PremiumButtonKt.lambda-1.<anonymous> (PremiumButton.kt:93)");
             }
-            int i = AppResources.drawable.ic_crown;
+            int i = R.drawable.ic_crown;
             Painter painter = PainterResources_androidKt.painterResource(i, composer, 0);
             composer.startReplaceGroup(890825899);
             Object objRememberedValue = composer.rememberedValue();

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.soldezo.AppResources
+import com.soldezo.R as AppResources
 
 /**
  * Compose picks the face whose weight and style best match the request, so an unlisted weight such

@@ -1,6 +1,6 @@
 package com.soldezo.views.Home
 
-import com.soldezo.AppResources
+import com.soldezo.R as AppResources
 import com.soldezo.Screen
 
 /**
