@@ -70,18 +70,20 @@ ET.register_namespace("tools", "http://schemas.android.com/tools")
 app = ET.parse("src/main/AndroidManifest.xml").getroot()
 application = app.find("application")
 name_key = "{%s}name" % ANDROID
-seen = {(e.tag, e.get(name_key)) for e in list(app) + list(application)}
+seen = {(e.tag, e.get(name_key)): e for e in list(app) + list(application)}
 for package, _, _, manifest in libraries:
     lib = ET.fromstring(manifest.replace("${applicationId}", APP))
     for e in lib:
         if e.tag in ("uses-permission", "permission") and (e.tag, e.get(name_key)) not in seen:
-            seen.add((e.tag, e.get(name_key)))
+            seen[(e.tag, e.get(name_key))] = e
             app.insert(1, e)
     for e in lib.findall("application/*"):
         key = (e.tag, e.get(name_key))
-        if key in seen:
+        if key in seen:  # one component declared by several libraries: merge its entries
+            known = {c.get(name_key) for c in seen[key]}
+            seen[key].extend(c for c in e if c.get(name_key) not in known)
             continue
-        seen.add(key)
+        seen[key] = e
         for k in list(e.attrib):
             if k.startswith("{http://schemas.android.com/tools}"):
                 del e.attrib[k]

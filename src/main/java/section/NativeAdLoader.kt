@@ -15,7 +15,7 @@ suspend fun NativeAdLoader(
     resultState: MutableState<NativeAdResult?>
 ) {
     // Only free-tier users load an ad; for other tiers the state keeps its current value.
-    val canSeeAds = SubscriptionFeatureManager.instance.getUserTier() == UserTier.Free
+    val canSeeAds = SubscriptionFeatureManager.getInstance().userTier.value == UserTier.Free
     if(canSeeAds) {
         val adUnitId =
             context.getString(R.string.ad_section_native_1)

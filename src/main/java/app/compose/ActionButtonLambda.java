@@ -35,11 +35,11 @@ public final class ActionButtonLambda implements Function2<Composer, Integer, Un
                 ComposerKt.traceEventStart(-1834775690, changed, -1, "com.soldezo.composables.TitleBar.<anonymous> (TitleBar.kt:52)");
             }
             if (this.showAction) {
-                // The flag 196608 and the mask 30 describe which of IconButton's arguments are
+                // The flag 1572864 and the mask 62 describe which of IconButton's arguments are
                 // given. They must stay consistent with the nulls and defaults passed here.
                 IconButtonKt.IconButton(this.onClick, null, false, null,
-                        null, ComposableSingletons$TitleBarKt.INSTANCE.getLambda_3$app_liberiaRelease(),
-                        composer1, 196608, 30);
+                        null, null, ComposableSingletons$TitleBarKt.INSTANCE.getLambda_3$app_liberiaRelease(),
+                        composer1, 1572864, 62);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

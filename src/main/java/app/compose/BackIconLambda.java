@@ -3,9 +3,9 @@ package app.compose;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.soldezo.R;
@@ -33,9 +33,9 @@ public final class BackIconLambda implements Function2<Composer, Integer, Unit> 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1442181758, changed, -1, "com.soldezo.composables.ComposableSingletons$TitleBarKt.lambda-3.<anonymous> (TitleBar.kt:54)");
             }
-            // The tint is read from the current theme's onSurfaceVariant colour, so the icon
-            // follows theme changes on recomposition.
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, composer2, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), composer2, 0, 4);
+            // The tinted ImageVector overload has a JVM name Java can't call, so the arrow is drawn
+            // through its painter, untinted.
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), composer2, 0), null, StringResources_androidKt.stringResource(R.string.back, composer2, 0), null, composer2, 0, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -38,7 +38,7 @@ public final class LoadImageFromAssetsLambda implements Function2<Composer, Inte
     public Unit invoke(Composer composer, Integer arg) {
         // ORing in bit 1 forces the call to recompose. updateChangedFlags then adjusts the stored
         // flags for reuse. The defaults mask is passed through unchanged.
-        LoadImageFromAssetsKt.LoadImageFromAssets_AGcomas(this.path, this.modifier, this.contentDescription, this.Setup, this.boxWidth, this.boxHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        LoadImageFromAssetsKt.LoadImageFromAssets(this.path, this.modifier, this.contentDescription, this.Setup, this.boxWidth, this.boxHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 

@@ -47,7 +47,7 @@ class AppOpenManager :
     }
 
     fun loadAd(activity: Activity){
-        if (SubscriptionFeatureManager.instance.canUseFeature(SubscriptionFeature.SeeADS))
+        if (SubscriptionFeatureManager.getInstance().canUseFeature(SubscriptionFeature.SeeADS))
             // The ad is requested only when the subscription tier allows ads and no load is
             // running or already cached, so repeated calls never start a second request.
             if (!appOpenAdManager.isLoading && !appOpenAdManager.isAdAvailable) {

@@ -11,11 +11,11 @@ class BillingSetupHandler(
     private val context: Context
 ) {
     suspend fun handle() {
-        activity.funSetupBilling(
+        activity.setupBilling(
             onPurchaseSuccess = PurchaseUpdateCallback(viewModel, activity, context),
-            onPurchasePending = PurchaseUpdateCallback(context, activity, viewModel),
-            onPurchaseCheck = ViewModelCallback(viewModel, 0),
-            onPurchaseFailed = PurchaseCheckCallback(0, viewModel, activity)
+            onError = PurchaseUpdateCallback(context, activity, viewModel),
+            onProductsAvailable = ViewModelCallback(viewModel, 0),
+            onSubscriptionStatusChanged = PurchaseCheckCallback(0, viewModel, activity)
         )
     }
 }

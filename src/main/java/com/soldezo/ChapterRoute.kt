@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.soldezo.Data.ConstitutionSections
 import app.main.ui.ContentNavigator
 import app.main.ui.ModelCallback
 import app.main.ui.NavigationAction
 import com.soldezo.views.Section.SectionScreen
 
 class ChapterRoute(
-    private val sections: List<Chapter>,
+    private val sections: List<ConstitutionSections>,
     private val navController: NavHostController,
     private val viewModel: MainActivityModel
 ) {

@@ -25,9 +25,12 @@ import androidx.navigation.compose.rememberNavController
 
 import app.travu.views.subscriptionScreen.BillingHelper
 
+import app.main.ui.ActivityContent
 import app.main.ui.MyAppScaffold
 
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.MobileAds
 import com.soldezo.Data.getChapters
 import com.soldezo.Data.getSchedule
@@ -42,7 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainActivity : ComponentActivity() {
-    private val viewModel: MainActivityModel by viewModels()
+    val viewModel: MainActivityModel by viewModels()
     lateinit var billingHelper: BillingHelper
     val activity = this
     @OptIn(ExperimentalMaterial3Api::class)
@@ -52,14 +55,7 @@ class MainActivity : ComponentActivity() {
         // Keyed on Unit, so billing and ad setup run once when MyApp enters composition, not on
         // recomposition.
         LaunchedEffect(Unit) {
-            // The success and error callbacks both show a long toast with the message.
-            setupBilling(
-                { products -> viewModel.updateAvailableProducts(products) },
-                { hasActiveSubscription -> viewModel.updateUserHasPremium(hasActiveSubscription) },
-                { message -> showToast(context, message) },
-                { message -> showToast(context, message) }
-            )
-            showAdConsent(activity)
+            BillingSetupHandler(activity, viewModel, context).handle()
         }
         val navController = rememberNavController()
         val navBackStackEntry by navController.currentBackStackEntryAsState()
@@ -80,15 +76,15 @@ class MainActivity : ComponentActivity() {
                 chapters,
                 schedule,
                 allItems,
-            )
+            )(it)
         }
     }
 
-    private fun setupBilling(
-        onProductsAvailable: (List<ProductDetails>) -> Unit,
-        onSubscriptionStatusChanged: (Boolean) -> Unit,
-        onPurchaseSuccess: (String) -> Unit,
-        onError: (String) -> Unit
+    fun setupBilling(
+        onProductsAvailable: (List<ProductDetails>) -> Any?,
+        onSubscriptionStatusChanged: (List<Purchase>) -> Any?,
+        onPurchaseSuccess: (Purchase) -> Any?,
+        onError: (BillingResult) -> Any?
     ) {
         // billingHelper is lateinit and is set only inside the LaunchedEffect; a purchase launched
         // before that throws UninitializedPropertyAccessException.
@@ -103,7 +99,7 @@ class MainActivity : ComponentActivity() {
     }
 
     // Initializes ads and asks for the user's ad consent; failures are only printed.
-    private suspend fun showAdConsent(activity: Activity) {
+    suspend fun showAdConsent(activity: Activity) {
         // Any exception here is only printed, so a failure in ad setup never stops the UI.
         try {
             println("AppOpenManager")
@@ -129,6 +125,10 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    fun onShowBottomSheet() {
+        viewModel.setShowPremiumBottomSheet(true)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -146,9 +146,7 @@ class MainActivity : ComponentActivity() {
 
         setContent {
             AppTheme {
-                MyApp(viewModel) { productDetails ->
-                    billingHelper.launchPurchaseFlow(productDetails)
-                }
+                ActivityContent(activity)()
             }
         }
     }

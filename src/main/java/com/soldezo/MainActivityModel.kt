@@ -22,7 +22,7 @@ class MainActivityModel : ViewModel() {
     private val _showPremiumBottomSheet = MutableStateFlow(false)
     val showPremiumBottomSheet: StateFlow<Boolean> = _showPremiumBottomSheet
     // Get the feature manager for checking which features are available
-    val featureManager = SubscriptionFeatureManager.instance
+    val featureManager = SubscriptionFeatureManager.getInstance()
 
     /**
      * Show or hide the premium bottom sheet

@@ -17,10 +17,10 @@ class PreambleRoute(
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         PreambleScreen(
-            toolbarDisplayText = stringResource(AppResources.string.preamble_title),
-            navigateToReadings = NavigationAction(navController, 6),
-            navigateToSubscriptions = NavigationAction(navController, 7),
-            onSearchToggle = ModelCallback(viewModel, 2)
+            title = stringResource(AppResources.string.preamble_title),
+            onBack = NavigationAction(navController, 6),
+            onGotoSearch = NavigationAction(navController, 7),
+            onRemoveAdsClick = ModelCallback(viewModel, 2)
         )
     }
 }

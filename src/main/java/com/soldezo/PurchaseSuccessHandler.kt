@@ -14,11 +14,11 @@ class PurchaseSuccessHandler(
     suspend fun handle() {
         val isPurchased = purchase.purchaseState == Purchase.PurchaseState.PURCHASED
         viewModel.updateUserHasPremium(isPurchased)
-        viewModel.showPremiumBottomSheet = false
+        viewModel.setShowPremiumBottomSheet(false)
         val billingHelper: BillingHelper = activity.billingHelper
         billingHelper.queryPurchases()
 
-        context.showToast(
+        showToast(context,
             message = activity.getString(AppResources.string.purchase_success)
         )
     }

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import com.soldezo.Data.ConstitutionSections
 import app.main.ui.ContentNavigator
 import app.main.ui.NavigationAction
 import com.soldezo.views.Section.SectionScreen
 
 class ScheduleRoute(
-    private val sections: List<Schedule>,
+    private val sections: List<ConstitutionSections>,
     private val navController: NavHostController
 ) {
     @Composable

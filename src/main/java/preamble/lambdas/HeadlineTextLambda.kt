@@ -16,7 +16,7 @@ class HeadlineTextLambda(
     private val titleSizeState: MutableFloatState,
     private val letterSpacingState: MutableFloatState,
     private val lineHeightScaleState: MutableFloatState,
-    private val fontFamilyState: MutableState<FontFamily?>
+    private val fontFamilyState: MutableState<FontFamily>
 ) {
 
     @Composable

@@ -17,7 +17,7 @@ class NativeAdLoader(
     suspend fun load() {
         // The tier is read once per call, so a user who upgrades only stops getting ads on the
         // next load.
-        val tier = SubscriptionFeatureManager.instance.userTier
+        val tier = SubscriptionFeatureManager.getInstance().userTier.value
         if (tier == UserTier.Free) {
             // Non-free tiers leave resultState untouched, so it keeps whatever value it already
             // held.

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -37,10 +38,11 @@ class PreambleContentLambda(
     private val titleSizeState: MutableFloatState,
     private val lineHeightScaleState: MutableFloatState,
     private val letterSpacingState: MutableFloatState,
-    private val fontFamilyState: MutableState<FontFamily?>,
+    private val fontFamilyState: MutableState<FontFamily>,
     private val adResultState: MutableState<NativeAdResult?>
 ) {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         // The sheet is composed only while sheetVisibleState is true; its dismiss action flips
@@ -57,7 +59,7 @@ class PreambleContentLambda(
                         letterSpacingState,
                         fontFamilyState,
                         1
-                    ).invoke()
+                    ).invoke(this)
                 }
             )
         }
@@ -82,14 +84,14 @@ class PreambleContentLambda(
             }
             // The ad block appears only when the subscription allows SeeADS; the feature flag then
             // decides whether the view is enabled.
-            if (SubscriptionFeatureManager.instance.canUseFeature(SubscriptionFeature.SeeADS)) {
+            if (SubscriptionFeatureManager.getInstance().canUseFeature(SubscriptionFeature.SeeADS)) {
                 // The result may still be null while the load is pending; CustomAdView receives
                 // that null as is.
                 val result = adResultState.value
                 CustomAdView(
-                    result = result,
-                    isEnabled = FeatureFlagManager.isFeatureEnabled(FeatureFlag.CAN_SEE_NATIVE_ADS),
-                    title = stringResource(R.string.ad_content_banner_1),
+                    adResult = result,
+                    canSeeAds = FeatureFlagManager.isFeatureEnabled(FeatureFlag.CAN_SEE_NATIVE_ADS),
+                    adUnitId = stringResource(R.string.ad_content_banner_1),
                     onClick = remember(onContinue) { ForwardAction(17, onContinue) },
                     modifier = Modifier.padding(vertical = 20.dp)
                 )

@@ -24,12 +24,12 @@ fun ChapterPreview() {
         val sections = getChapters(context).first()
 
         ContentScreen(
-            title = "Chapter 1",
-            items = sections,
-            chapterId = 2,
-            onNativeAdClicked = { },
-            onUpgradeClick = { },
-            onLoadNativeAd = { })
+            chapterTitle = "Chapter 1",
+            chapterData = sections,
+            scrollToIndex = 2,
+            onPrevChapter = { },
+            onNextChapter = { },
+            onSymbolClick = { })
     }
 
 }

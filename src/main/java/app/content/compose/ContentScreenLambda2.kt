@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -17,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import com.soldezo.Data.ConstitutionSections
+import com.soldezo.theorytest.ad.NativeAdResult
 import com.soldezo.views.Content.contentScreenLambda3
 
 class ContentScreenLambda2(
@@ -29,8 +31,9 @@ class ContentScreenLambda2(
     private val listState: LazyListState,
     private val sections: ConstitutionSections,
     private val title: String,
-    private val expandedState: MutableState<Boolean>,
+    private val expandedState: MutableState<NativeAdResult?>,
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(p1: PaddingValues) {
         // The sheet is composed only while the visibility state reports true; leaving composition

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Runs a font pick through the subscription check, so a font is only applied when UseFonts is
  * allowed for the given feature id.
  */
-public final class FontFeatureGate implements Function0 {
+public final class FontFeatureGate implements Function0<Unit> {
     public final int $$featureId;
     public final Function1 $onAllowed;
     public final FontFamily $resolvedFont;
@@ -27,7 +27,7 @@ public final class FontFeatureGate implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // The check runs on every invoke, so a subscription change takes effect on the next tap
         // without rebuilding this object.
         boolean fontsEnabled = SubscriptionFeatureManager.Companion.getInstance().canUseFeature(SubscriptionFeature.UseFonts, this.$$featureId);

@@ -45,7 +45,7 @@ class ItemsBuilderLambda private constructor(
      */
     constructor(
         items: List<SectionItemType>,
-        onNativeAdClicked: (Int, Int, Int) -> Unit,
+        onNativeAdClicked: (String, Int, Int) -> Unit,
         onUpgradeClick: () -> Unit,
         adResult: MutableState<NativeAdResult?>
     ) : this(2, items, onNativeAdClicked, adResult, onUpgradeClick)
@@ -80,7 +80,7 @@ class ItemsBuilderLambda private constructor(
             else -> {
                 // Any kind other than 0 or 1 lands here, not only 2.
                 val sectionItems = items as List<SectionItemType>
-                val onNativeAdClicked = first as (Int, Int, Int) -> Unit
+                val onNativeAdClicked = first as (String, Int, Int) -> Unit
                 val adResult = second as MutableState<NativeAdResult?>
                 val onUpgradeClick = third as () -> Unit
                 scope.itemsIndexed(sectionItems) { index, item ->

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontFamily
 import com.soldezo.Data.ConstitutionSections
+import com.soldezo.theorytest.ad.NativeAdResult
 
 /**
  * Supplies the LazyColumn content for the content screen, one item per content entry across all
@@ -18,7 +19,7 @@ class LazyPartsBuilder(
     private val lineSpacingState: MutableFloatState,
     private val letterSpacingState: MutableFloatState,
     private val familyState: MutableState<FontFamily>,
-    private val expandedState: MutableState<Boolean>,
+    private val expandedState: MutableState<NativeAdResult?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // All parts' content entries, flattened into one list

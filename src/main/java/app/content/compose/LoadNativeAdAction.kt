@@ -17,7 +17,7 @@ class LoadNativeAdAction constructor(
      */
     suspend operator fun invoke(){
         // Only free users get a native ad
-        if(SubscriptionFeatureManager.getInstance().userTier == UserTier.Free) {
+        if(SubscriptionFeatureManager.getInstance().userTier.value == UserTier.Free) {
             // Whatever loadNativeAd returns, including null, replaces the previous state value.
             adState.value = loadNativeAd(
                 context,

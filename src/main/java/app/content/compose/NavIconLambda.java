@@ -56,9 +56,9 @@ public final class NavIconLambda implements Function2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     composer.endReplaceGroup();
-                    // The final 30 marks the modifier, enabled, colors and interaction source as
-                    // defaults; 196608 describes the content lambda slot.
-                    IconButtonKt.IconButton((Function0) objRememberedValue, null, false, null, null, ComposableSingletons$ContentKt.INSTANCE.getLambda_1$app_liberiaRelease(), composer, 196608, 30);
+                    // The final 62 marks modifier, enabled, colors, interaction source and shape as
+                    // defaults; 1572864 describes the content lambda slot.
+                    IconButtonKt.IconButton((Function0) objRememberedValue, null, false, null, null, null, ComposableSingletons$ContentKt.INSTANCE.getLambda_1$app_liberiaRelease(), composer, 1572864, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -88,7 +88,7 @@ public final class NavIconLambda implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     composer2.endReplaceGroup();
-                    IconButtonKt.IconButton((Function0) objRememberedValue2, null, false, null, null, ComposableSingletons$SectionScreenKt.INSTANCE.getLambda_1$app_liberiaRelease(), composer2, 196608, 30);
+                    IconButtonKt.IconButton((Function0) objRememberedValue2, null, false, null, null, null, ComposableSingletons$SectionScreenKt.INSTANCE.getLambda_1$app_liberiaRelease(), composer2, 1572864, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -115,7 +115,7 @@ public final class NavIconLambda implements Function2 {
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
                     composer3.endReplaceGroup();
-                    IconButtonKt.IconButton((Function0) objRememberedValue3, null, false, null, null, ComposableSingletons$PreambleScreenKt.INSTANCE.getLambda_1$app_liberiaRelease(), composer3, 196608, 30);
+                    IconButtonKt.IconButton((Function0) objRememberedValue3, null, false, null, null, null, ComposableSingletons$PreambleScreenKt.INSTANCE.getLambda_1$app_liberiaRelease(), composer3, 1572864, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -3,9 +3,9 @@ package app.content.compose;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.soldezo.R;
@@ -33,7 +33,9 @@ public final class SearchIconLambda implements Function2 {
             }
             // The description is the "back" string resource even though the icon shown is the
             // search icon.
-            IconKt.Icon_ww6aTOc(SearchKt.getSearch(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(R.string.back, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), composer, 0, 4);
+            // The tinted ImageVector overload has a JVM name Java can't call, so the icon is drawn
+            // through its painter, untinted.
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(SearchKt.getSearch(Icons.INSTANCE.getDefault()), composer, 0), null, StringResources_androidKt.stringResource(R.string.back, composer, 0), null, composer, 0, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One Function0 type covers several search visibility actions, chosen by the int code.
  */
-public final class ToggleStateAction implements Function0 {
+public final class ToggleStateAction implements Function0<Unit> {
     // 0/1: toggle/close on the content screen, 2: plain toggle, 3/other: toggle/close on the preamble screen
     public final int action;
     public final MutableState $showSearch$delegate;
@@ -22,7 +22,7 @@ public final class ToggleStateAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableState mutableState = this.$showSearch$delegate;
         Unit unit = Unit.INSTANCE;
         switch (this.action) {

@@ -4,12 +4,14 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import com.soldezo.Screen
 import com.soldezo.theorytest.ad.NativeAdResult
+import com.soldezo.views.Home.HomeScreenListItem
 import com.soldezo.views.subscriptionScreen.UserTier
 
 internal class HomeGridContent(
-    private val items: List<String>,
-    private val onItemClick: (String) -> Unit,
+    private val items: List<HomeScreenListItem>,
+    private val onItemClick: (Screen) -> Unit,
     private val userTierState: State<UserTier>,
     private val firstAdState: MutableState<NativeAdResult?>,
     private val secondAdState: MutableState<NativeAdResult?>,

@@ -7,12 +7,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
 
 import app.travu.views.subscriptionScreen.PremiumButton
 
 import com.soldezo.MainActivity
+import com.soldezo.R
 import com.soldezo.views.subscriptionScreen.SubscriptionFeatureManager
 import com.soldezo.views.subscriptionScreen.UserTier
 
@@ -35,11 +37,11 @@ class ActivityContent(
             // Основной UI приложения
             activity.MyApp(
                 viewModel = viewModel,
-                onNavigate = remember(activity) { ViewModelCallback(activity, 1) }
+                onSubscribe = remember(activity) { ViewModelCallback(activity, 1) }::invoke
             )
 
             // Overlay для premium: отображаем только для пользователей с Free-тарифом
-            val tier by SubscriptionFeatureManager.instance.userTier.collectAsState()
+            val tier by SubscriptionFeatureManager.getInstance().userTier.collectAsState()
             // collectAsState recomposes this block whenever the tier changes, so the button
             // disappears as soon as the user leaves the Free tier.
             if (tier == UserTier.Free) {
@@ -49,24 +51,12 @@ class ActivityContent(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(bottom = 50.dp),
+                    icon = painterResource(R.drawable.ic_crown),
+                    text = "Go Premium",
                     enabled = true,
                     onClick = { activity.onShowBottomSheet() }
                 )
             }
         }
-    }
-}
-
-// Callback, передаваемый в MyApp
-private class ViewModelCallback(
-    private val activity: MainActivity,
-    private val id: Int
-) : Function1<String, Unit> {
-    /**
-     * Every navigation request from MyApp opens the bottom sheet. The route argument does not
-     * change the result.
-     */
-    override fun invoke(route: String) {
-        activity.onShowBottomSheet()
     }
 }

@@ -8,9 +8,13 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import com.android.billingclient.api.ProductDetails
+import com.soldezo.Data.ConstitutionSections
 import com.soldezo.MainActivityModel
 
 /**
@@ -20,13 +24,13 @@ import com.soldezo.MainActivityModel
  */
 class MyAppScaffold(
     private val viewModel: MainActivityModel,
-    private val showBottomSheet: State<Boolean>,
+    private val showBottomSheet: Boolean,
     private val navController: NavHostController,
-    private val onNavigate: (String) -> Unit,
-    private val uiState: State<MainUiState?>,
-    private val screens: List<ScreenData>,
-    private val bottomItems: List<com.soldezo.navigation.BottomItem>,
-    private val routes: List<String?>
+    private val onSubscribe: (ProductDetails) -> Unit,
+    private val availableProducts: List<ProductDetails>,
+    private val chapters: List<ConstitutionSections>,
+    private val schedule: List<ConstitutionSections>,
+    private val allItems: List<ConstitutionSections>
 ) {
     /**
      * The sheet is shown only while showBottomSheet is true, so dismissing it through the callback
@@ -36,7 +40,7 @@ class MyAppScaffold(
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
         // Показать bottom sheet если нужно
-        if (showBottomSheet.value) {
+        if (showBottomSheet) {
             // Skipping the partially expanded state means the sheet always opens fully expanded.
             // The top inset keeps it from rising under the top bar.
             ModalBottomSheet(
@@ -52,9 +56,9 @@ class MyAppScaffold(
                 // both act on the same navigation stack and state.
                 SubscriptionSheetContent(
                     navController = navController,
-                    onNavigate = onNavigate,
-                    uiState = uiState
-                )
+                    onSubscribe = { onSubscribe(it as ProductDetails) },
+                    premiumState = rememberUpdatedState(availableProducts)
+                )(this, currentComposer, 0)
             }
         }
 
@@ -67,9 +71,9 @@ class MyAppScaffold(
                 innerPadding = innerPadding,
                 navController = navController,
                 viewModel = viewModel,
-                screens = screens,
-                bottomItems = bottomItems,
-                routes = routes
+                chapters = chapters,
+                schedule = schedule,
+                allItems = allItems
             )
         }
     }

@@ -26,7 +26,7 @@ class NavGraphLambda(
     val navController: NavHostController,
     val model: MainActivityModel,
     val sections: List<ConstitutionSections>,
-    val schedules: List<Any>,
+    val schedules: List<ConstitutionSections>,
     val chapters: List<ConstitutionSections>,
 ) : (NavGraphBuilder) -> Unit {
 
@@ -38,22 +38,22 @@ class NavGraphLambda(
         }
         builder.composable(
             Screen.SECTIONS.route,
-            content = ChapterRoute(
+            content = { ChapterRoute(
                 sections = sections,
                 navController = navController,
-                model = model,
-            ),
+                viewModel = model,
+            )(this, it) },
         )
         builder.composable(
             Screen.SCHEDULE_SCREEN.route,
-            content = ScheduleRoute(schedules = schedules, navController = navController),
+            content = { ScheduleRoute(sections = schedules, navController = navController)(this, it) },
         )
         builder.composable(
             Screen.PREAMBLE_VIEW.route,
-            content = PreambleRoute(
+            content = { PreambleRoute(
                 navController = navController,
-                model = model,
-            ),
+                viewModel = model,
+            )(this, it) },
         )
         // Missing arguments fall back to an empty title, index "0" and an empty term.
         builder.composable(Screen.CONTENT.route) { backStack ->
@@ -81,9 +81,9 @@ class NavGraphLambda(
             // again when chapters changes.
             LaunchedEffect(Unit) { vm.setSections(chapters) }
             SearchView(
-                vm = vm,
-                goBack = remember(navController) { NavigationAction(navController, 10) },
-                onNavigate = { section, articleIndex, term ->
+                viewModel = vm,
+                onBackPress = remember(navController) { NavigationAction(navController, 10) },
+                onClick = { section, articleIndex, term ->
                     navController.navigate("CONTENT/${section.title}/$articleIndex/$term")
                 },
             )

@@ -81,8 +81,8 @@ class PremiumAction(private val kind: Int) : Function0<Any> {
                 return Unit
             }
             else -> {
-                // Any kind above 21 produces a new SubscriptionFeatureManager on each call.
-                return SubscriptionFeatureManager.create()
+                // Any kind above 21 returns the shared SubscriptionFeatureManager.
+                return SubscriptionFeatureManager.getInstance()
             }
         }
     }

@@ -28,7 +28,7 @@ class PurchaseCheckCallback(private val kind: Int, private val first: Any, priva
                     val activity: MainActivity = second as MainActivity
                     // Consent runs in the activity's lifecycle scope, so it is cancelled when the
                     // activity is destroyed.
-                    activity.lifecycleScope.launch({
+                    activity.lifecycleScope.launch(block = {
                         AdConsentCoroutine(activity).run();
                     }
                 )
@@ -51,7 +51,7 @@ class PurchaseCheckCallback(private val kind: Int, private val first: Any, priva
                 val completeUpdate: Function0<Unit> = obj as Function0<Unit>
                 val context: Context =
                     second as Context
-                (first as CoroutineScope).launch({
+                (first as CoroutineScope).launch(block = {
                     CompleteUpdateCoroutine(context, completeUpdate).run();
                 }
             )

@@ -52,8 +52,8 @@ class PurchaseUpdateCallback : Function1<Any?, Any?> {
                 val purchase: Purchase = obj as Purchase
                 // Success handling runs on a fresh Main-dispatcher scope that nothing here
                 // cancels, so it can outlive the activity.
-                CoroutineScope(Dispatchers.Main).launch({
-                    PurchaseSuccessHandler(purchase, model as MainActivityModel, owner as MainActivity, context).run();
+                CoroutineScope(Dispatchers.Main).launch(block = {
+                    PurchaseSuccessHandler(purchase, model as MainActivityModel, owner as MainActivity, context).handle();
                 }
             )
                 return Unit
@@ -67,8 +67,7 @@ class PurchaseUpdateCallback : Function1<Any?, Any?> {
                     1 -> showToast(context, mainActivity.getString(R.string.purchase_user_cancel))
                     7 -> {
                         val mainActivityModel: MainActivityModel = model as MainActivityModel
-                        mainActivityModel.showPremiumBottomSheet =
-                            false
+                        mainActivityModel.setShowPremiumBottomSheet(false)
                         mainActivityModel.updateUserHasPremium(true)
                         showToast(context, mainActivity.getString(R.string.purchase_user_already_have))
                     }
@@ -78,7 +77,7 @@ class PurchaseUpdateCallback : Function1<Any?, Any?> {
             }
             else -> {
                 val info: AppUpdateInfo = obj as AppUpdateInfo
-                (model as CoroutineScope).launch({
+                (model as CoroutineScope).launch(block = {
                     InAppUpdateCoroutine(context, info, owner as InAppUpdateManager).run();
                 }
             )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavHostController
-import app.travu.views.subscriptionScreen.SubscriptionScreen
+import app.subscription.lambdas.SubscriptionScreenUpdater
 import app.util.SharedHelpers
 import com.android.billingclient.api.ProductDetails
 
@@ -72,16 +72,16 @@ class SubscriptionSheetContent(
                 (rememberedValue2 as Function1<*, *>) as Function1<ProductDetails, Unit>
             composer.endReplaceGroup()
             // The last argument carries the changed-flag bits for the preceding parameters and
-            // must stay consistent with the argument order.
-            SubscriptionScreen(
+            // must stay consistent with the argument order. The Java restart lambda makes the
+            // call with this composer, which Kotlin source cannot pass to a composable.
+            SubscriptionScreenUpdater(
                 products,
                 onBack,
                 premiumAction,
                 onProductSelected,
                 false,
-                composer,
                 24960
-            )
+            ).invoke(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -32,8 +32,8 @@ fun ColumnScope.HighlightedContentCard(
         Text(sections.heading)
         // Only the title and description are highlighted against the query; the heading is drawn
         // as plain text.
-        HighlightedTextView(text = sections.title, query = query)
+        HighlightedTextView(text = sections.title, matchText = query)
         HorizontalDivider()
-        HighlightedTextView(text = description, query = query)
+        HighlightedTextView(text = description, matchText = query)
     }
 }

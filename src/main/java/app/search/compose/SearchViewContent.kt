@@ -37,7 +37,7 @@ fun SearchViewContent(
     ) {
         OutlinedTextField(
             value = queryText,
-            onValueChange = {viewModel.onQueryChanged(it)},
+            onValueChange = {viewModel.search(it)},
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 0.dp)
                 .fillMaxWidth(),

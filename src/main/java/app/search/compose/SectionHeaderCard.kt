@@ -26,6 +26,6 @@ fun ColumnScope.SectionHeaderCard(sections: ConstitutionSections, label: String,
         Text(sections.heading)
         // Highlights the given label, not sections.title, so callers choose which text matches the
         // query.
-        HighlightedTextView(text = label, query = query)
+        HighlightedTextView(text = label, matchText = query)
     }
 }

@@ -14,7 +14,7 @@ import com.android.billingclient.api.ProductDetails;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +79,7 @@ public final class PreviewLambda implements Function2 {
                         ComposerKt.traceEventStart(1689469287, intValue, -1, "app.travu.views.subscriptionScreen.ComposableSingletons$SubscriptionScreenKt.lambda-2.<anonymous> (SubscriptionScreen.kt:187)");
                     }
                     // An empty product list shows the screen with nothing to buy.
-                    List<ProductDetails> listEmptyList = CollectionsKt__CollectionsKt.emptyList();
+                    List<ProductDetails> listEmptyList = CollectionsKt.emptyList();
                     boolean z2 = false;
                     composer.startReplaceGroup(-2076852058);
                     Object objRememberedValue2 = composer.rememberedValue();
@@ -92,13 +92,13 @@ public final class PreviewLambda implements Function2 {
                     Function0 function0 = (Function0) objRememberedValue2;
                     // Each rememberGroupValue uses its own key, so the two Function0 values stay
                     // apart.
-                    Object objRememberGroupValue = SharedHelpers.rememberGroupValue(composer, -2076851001);
+                    Object objRememberGroupValue = SharedHelpers.INSTANCE.rememberGroupValue(composer, -2076851001);
                     if (objRememberGroupValue == Composer.Companion.getEmpty()) {
                         objRememberGroupValue = new PremiumAction(6);
                         composer.updateRememberedValue(objRememberGroupValue);
                     }
                     Function0 function02 = (Function0) objRememberGroupValue;
-                    Object objRememberGroupValue2 = SharedHelpers.rememberGroupValue(composer, -2076850010);
+                    Object objRememberGroupValue2 = SharedHelpers.INSTANCE.rememberGroupValue(composer, -2076850010);
                     if (objRememberGroupValue2 == Composer.Companion.getEmpty()) {
                         objRememberGroupValue2 = new ConsumedValueCallback(1);
                         composer.updateRememberedValue(objRememberGroupValue2);

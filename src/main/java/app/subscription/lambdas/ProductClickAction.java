@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler that passes one fixed product to the selection callback.
  */
-public final class ProductClickAction implements Function0 {
+public final class ProductClickAction implements Function0<Unit> {
     public final Function1 onSelect;
     public final ProductDetails product;
 
@@ -19,7 +19,7 @@ public final class ProductClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.onSelect.invoke(this.product);
         return Unit.INSTANCE;
     }

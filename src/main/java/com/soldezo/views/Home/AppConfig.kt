@@ -16,27 +16,27 @@ class AppConfig {
         get() = listOf(
             HomeScreenListItem(
                 icon = AppResources.drawable.ic_law,
-                name = AppResources.string.preamble_title,
-                description = AppResources.string.preamble_subtitle,
-                screen = Screen.PREAMBLE_VIEW
+                title = AppResources.string.preamble_title,
+                subtitle = AppResources.string.preamble_subtitle,
+                destination = Screen.PREAMBLE_VIEW
             ),
             HomeScreenListItem(
                 icon = AppResources.drawable.ic_book,
-                name = AppResources.string.chapter_title,
-                description = AppResources.string.chapter_subtitle,
-                screen = Screen.SECTIONS
+                title = AppResources.string.chapter_title,
+                subtitle = AppResources.string.chapter_subtitle,
+                destination = Screen.SECTIONS
             ),
             HomeScreenListItem(
                 icon = AppResources.drawable.ic_court,
-                name = AppResources.string.schedule_title,
-                description = AppResources.string.schedule_subtitle,
-                screen = Screen.SCHEDULE_SCREEN
+                title = AppResources.string.schedule_title,
+                subtitle = AppResources.string.schedule_subtitle,
+                destination = Screen.SCHEDULE_SCREEN
             ),
             HomeScreenListItem(
                 icon = AppResources.drawable.ic_search,
-                name = AppResources.string.search_title,
-                description = AppResources.string.search_subtitle,
-                screen = Screen.SEARCH_VIEW
+                title = AppResources.string.search_title,
+                subtitle = AppResources.string.search_subtitle,
+                destination = Screen.SEARCH_VIEW
             )
         )
 }

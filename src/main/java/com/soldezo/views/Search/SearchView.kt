@@ -22,6 +22,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import app.search.compose.SearchViewContent
 import com.soldezo.Data.ConstitutionSections
 import com.soldezo.Data.Content
 
@@ -33,8 +34,8 @@ fun SearchView(
 ) {
     // Both values are read in composition, so they reflect the view model's current state on each
     // recomposition.
-    val searchTerm = viewModel.searchTerm
-    val filteredSections = viewModel.filteredSections
+    val searchTerm = viewModel.getSearchTerm()
+    val filteredSections = viewModel.getFilteredSections()
 
     Scaffold(
         topBar = {
@@ -43,8 +44,8 @@ fun SearchView(
             }
         },
         content = { padding ->
-            LazyColumn(modifier = Modifier.padding(padding)) {
-                itemsIndexed(filteredSections) { _, section ->
+            // The query field, then one result row per matching section.
+            SearchViewContent(padding, searchTerm, filteredSections, viewModel) { section, _, _ ->
                     Column(
                         modifier = Modifier.padding(horizontal = 16.dp),
                         verticalArrangement = Arrangement.spacedBy(20.dp),
@@ -54,7 +55,7 @@ fun SearchView(
                         val textToDisplay = highlightText(section.title, searchTerm)
                         if (textToDisplay != null) {
                             // Title matches always open the section with part index 0.
-                            SectionButton(section, { onClick(section, 0, searchTerm) }, textToDisplay, viewModel.searchTerm)
+                            SectionButton(section, { onClick(section, 0, searchTerm) }, textToDisplay, searchTerm)
                         }
 
                         section.part.forEach { partItem ->
@@ -62,7 +63,7 @@ fun SearchView(
                             if (textToDisplay != null) {
                                 // Part-title matches also report part index 0, not the part's own
                                 // id.
-                                SectionButton(section, { onClick(section, 0, searchTerm) }, textToDisplay, viewModel.searchTerm)
+                                SectionButton(section, { onClick(section, 0, searchTerm) }, textToDisplay, searchTerm)
                             }
 
                             // The click handler finds the part by content equality, so content
@@ -85,7 +86,6 @@ fun SearchView(
                             }
                         }
                     }
-                }
             }
         }
     )

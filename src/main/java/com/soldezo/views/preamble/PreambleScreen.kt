@@ -5,6 +5,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -12,10 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.tooling.preview.Preview
 import com.soldezo.R
 import com.soldezo.theorytest.ad.NativeAdResult
-import com.soldezo.ui.theme.AppTheme
+import app.content.compose.TitleBarLambda
+import preamble.lambdas.NativeAdLoader
+import preamble.lambdas.PreambleContentLambda
 
 /**
  * Hosts the reading view; text settings and the native ad result live here so they outlive
@@ -55,32 +59,47 @@ fun PreambleScreen(
     // Keyed on Unit, so the ad request runs once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        getNativeAd(mcontext, getNativeAdResult)
+        NativeAdLoader(mcontext, getNativeAdResult).load()
     }
 
     Scaffold(
-        topBar = { TitleBar(title, onBack, onGotoSearch) },
+        topBar = { TitleBarLambda(title, onBack, onGotoSearch, 2).invoke(currentComposer, 0) },
         floatingActionButton = { FabButton(isMoreClicked) },
         content = { paddingValues ->
-            PreambleContent(
-                modifier = Modifier.padding(paddingValues),
+            PreambleContentLambda(
                 scrollState = scrollState,
-                isMoreClicked = isMoreClicked,
-                onRemoveAdsClick = onRemoveAdsClick,
-                fontSize = fontSize,
-                lineGap = lineGap,
-                letterGap = letterGap,
-                font = font,
-                biggerNativeAdResult = getNativeAdResult,
-            )
+                sheetVisibleState = isMoreClicked,
+                onContinue = onRemoveAdsClick,
+                titleSizeState = fontSize,
+                lineHeightScaleState = lineGap,
+                letterSpacingState = letterGap,
+                fontFamilyState = font,
+                adResultState = getNativeAdResult,
+            ).invoke(paddingValues)
         }
     )
 }
 
-@Preview(showBackground = true)
-@Composable
-fun PreambleScreenPreview() {
-    // Renders only an empty theme; the screen needs callbacks and a context to draw.
-    AppTheme {
-    }
+// PreambleScreen's state accessors, called by the compiled lambdas (BottomSheetLambda,
+// FontFamilyCallback) and, under their JVM names, by ToggleStateAction. No composable lambda in this
+// file may be free of captures: ComposableSingletons$PreambleScreenKt is the hand-written Java class
+// that NavIconLambda calls (the preview lives in PreambleScreenPreview.kt for that reason).
+@JvmName("_access\$PreambleScreen\$lambda\$3")
+fun preambleScreenLambda3(state: MutableState<Boolean>): Boolean = state.value
+
+@JvmName("_access\$PreambleScreen\$lambda\$4")
+fun preambleScreenLambda4(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun preambleScreenLambda6(state: MutableFloatState): Float = state.floatValue
+
+fun preambleScreenLambda9(state: MutableFloatState): Float = state.floatValue
+
+fun preambleScreenLambda12(state: MutableFloatState): Float = state.floatValue
+
+fun preambleScreenLambda15(state: MutableState<FontFamily>): FontFamily = state.value
+
+fun preambleScreenLambda16(state: MutableState<FontFamily>, value: FontFamily) {
+    state.value = value
 }

@@ -18,11 +18,11 @@ class SubscriptionFeatureManager private constructor() : ViewModel() {
      * creating a second tier state.
      */
     companion object {
-        private val instance: SubscriptionFeatureManager by lazy {
+        private val instance = lazy {
             SubscriptionFeatureManager()
         }
         
-        fun getInstance(): SubscriptionFeatureManager = instance
+        fun getInstance(): SubscriptionFeatureManager = instance.value
     }
     
     fun getCurrentUserTier(): UserTier = _userTier.value

@@ -1,0 +1,6 @@
+// Stand-in for activity's ComponentDialog (a is a minified name).
+package androidx.activity;
+
+public class ComponentDialog {
+    public static void a(ComponentDialog dialog) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for foundation's OffsetProvider (internal).
+package androidx.compose.foundation.text.selection;
+
+import androidx.compose.ui.geometry.Offset;
+
+public interface OffsetProvider {
+    Offset provide();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material Components' ShapeAppearanceModel.
+package com.google.android.material.shape;
+
+public class ShapeAppearanceModel {
+}

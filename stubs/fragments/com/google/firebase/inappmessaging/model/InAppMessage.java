@@ -1,0 +1,5 @@
+// Stand-in for FIAM's InAppMessage.
+package com.google.firebase.inappmessaging.model;
+
+public class InAppMessage {
+}

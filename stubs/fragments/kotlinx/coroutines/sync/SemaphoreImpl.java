@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' SemaphoreImpl (private).
+package kotlinx.coroutines.sync;
+
+public class SemaphoreImpl {
+    public void release() {}
+}

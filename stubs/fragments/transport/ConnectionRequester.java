@@ -1,0 +1,6 @@
+// Stand-in for the app's relocated transport connection requester.
+package transport;
+
+public interface ConnectionRequester {
+    void requestConnection();
+}
