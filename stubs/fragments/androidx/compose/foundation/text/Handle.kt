@@ -1,4 +1,4 @@
 // Stand-in for foundation's internal Handle enum.
 package androidx.compose.foundation.text
 
-enum class Handle { Cursor, SelectionStart, SelectionEnd }
+enum class Handle { Cursor }

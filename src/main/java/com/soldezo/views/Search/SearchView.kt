@@ -66,9 +66,9 @@ fun SearchView(
                                 SectionButton(section, { onClick(section, 0, searchTerm) }, textToDisplay, searchTerm)
                             }
 
-                            // The click handler finds the part by content equality, so content
-                            // equal to an item in an earlier part reports that earlier part's
-                            // index.
+                            // The click handler reports the article's position among all the
+                            // section's articles, the reader's list index; it is found by content
+                            // equality, so content equal to an earlier article reports that one.
                             partItem.content.forEach { content ->
                                 HighlightedContentView(
                                     section = section,
@@ -78,7 +78,7 @@ fun SearchView(
                                     onClick = {
                                         onClick(
                                             section,
-                                            section.part.indexOfFirst { content in it.content },
+                                            section.part.flatMap { it.content }.indexOf(content),
                                             searchTerm
                                         )
                                     }

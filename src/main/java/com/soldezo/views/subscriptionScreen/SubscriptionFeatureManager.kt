@@ -41,7 +41,9 @@ class SubscriptionFeatureManager private constructor() : ViewModel() {
         // The enum is matched exhaustively, so adding a feature without a branch here fails to
         // compile.
         return when (feature) {
-            SubscriptionFeature.SeeADS, SubscriptionFeature.Notes -> 
+            SubscriptionFeature.SeeADS ->
+                _userTier.value is UserTier.Free
+            SubscriptionFeature.Notes -> 
                 _userTier.value is UserTier.Pro
             SubscriptionFeature.UseFonts -> 
                 _userTier.value is UserTier.Free

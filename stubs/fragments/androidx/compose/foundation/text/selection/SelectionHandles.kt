@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 val selectionHandleInfoKey = SemanticsPropertyKey<SelectionHandleInfo>("SelectionHandleInfo")
 
-enum class SelectionHandleAnchor { Left, Middle, Right }
+enum class SelectionHandleAnchor { Middle }
 
 data class SelectionHandleInfo(
     val handle: Handle,

@@ -1,0 +1,154 @@
+package com.soldezo
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.test.core.app.ActivityScenario
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.soldezo.views.subscriptionScreen.SubscriptionFeatureManager
+import com.soldezo.views.subscriptionScreen.UserTier
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        scenario?.close()
+        SubscriptionFeatureManager.getInstance().updateUserTier(UserTier.Free)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(NATIVE_ADS_FLAG to true))
+        // Leave the process in the background, as Robolectric's ProcessLifecycleOwner never moves.
+        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        if (registry.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            registry.currentState = Lifecycle.State.CREATED
+        }
+    }
+
+    private fun launch(): ActivityScenario<MainActivity> {
+        val launched = ActivityScenario.launch(MainActivity::class.java)
+        scenario = launched
+        idle()
+        return launched
+    }
+
+    private fun idle() {
+        rule.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.waitForIdle()
+    }
+
+    /** Texts of the Android TextViews in the activity's view tree (the ads live in AndroidViews). */
+    private fun androidTexts(scenario: ActivityScenario<MainActivity>): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.isShown) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        scenario.onActivity { walk(it.window.decorView) }
+        return texts
+    }
+
+    private fun scrollHomeToEnd() {
+        // Header, the four menu cards, then the Free tier's two ad slots.
+        rule.onNode(hasScrollToIndexAction()).performScrollToIndex(HOME_LAST_INDEX)
+        idle()
+    }
+
+    /** The app goes to the background and comes back: activity restarted, process ON_START. */
+    private fun returnToForeground(scenario: ActivityScenario<MainActivity>) {
+        scenario.moveToState(Lifecycle.State.CREATED)
+        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        registry.currentState = Lifecycle.State.CREATED
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        registry.currentState = Lifecycle.State.STARTED
+        idle()
+    }
+
+    @Test
+    fun freeUserSeesHomeAdsAndAppOpenAdOnReturn() {
+        val scenario = launch()
+        scrollHomeToEnd()
+        assertTrue(
+            "home shows the native ad: ${androidTexts(scenario)}",
+            androidTexts(scenario).contains(NATIVE_AD_HEADLINE)
+        )
+
+        assertNull(ShadowDialog.getLatestDialog())
+        returnToForeground(scenario)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue("app-open ad shown on return to the foreground", dialog != null && dialog.isShowing)
+        val adText = dialog!!.window!!.decorView.let { root ->
+            val found = mutableListOf<String>()
+            fun walk(view: View) {
+                if (view is TextView) found += view.text.toString()
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(root)
+            found
+        }
+        assertEquals(listOf(APP_OPEN_AD_HEADLINE), adText)
+    }
+
+    @Test
+    fun proUserSeesNoHomeAdAndNoAppOpenAd() {
+        SubscriptionFeatureManager.getInstance().updateUserTier(UserTier.Pro)
+        val scenario = launch()
+        rule.onNode(hasScrollToIndexAction()).performScrollToIndex(HOME_LAST_INDEX - 2)
+        idle()
+        rule.onNodeWithText("Search").assertExists()
+        assertFalse(androidTexts(scenario).contains(NATIVE_AD_HEADLINE))
+
+        returnToForeground(scenario)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue("no app-open ad for Pro", dialog == null || !dialog.isShowing)
+    }
+
+    @Test
+    fun featureFlagOffHidesAdViews() {
+        val scenario = launch()
+        // Flag on (the app's default): the preamble's ad block shows.
+        rule.onNodeWithText("Preamble").performClick()
+        idle()
+        rule.onNodeWithText(REMOVE_ADS).assertExists()
+        assertTrue(androidTexts(scenario).contains(NATIVE_AD_HEADLINE))
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        idle()
+
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(NATIVE_ADS_FLAG to false))
+        rule.onNodeWithText("Preamble").performClick()
+        idle()
+        rule.onNodeWithText(REMOVE_ADS).assertDoesNotExist()
+        assertFalse(androidTexts(scenario).contains(NATIVE_AD_HEADLINE))
+    }
+
+    private companion object {
+        const val NATIVE_ADS_FLAG = "can_see_native_ads"
+        const val NATIVE_AD_HEADLINE = "Test native ad"
+        const val APP_OPEN_AD_HEADLINE = "Test app open ad"
+        const val REMOVE_ADS = "Remove ads"
+        const val HOME_LAST_INDEX = 6
+    }
+}
