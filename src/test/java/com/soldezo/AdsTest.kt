@@ -13,6 +13,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ActivityScenario
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.soldezo.views.subscriptionScreen.SubscriptionFeatureManager
 import com.soldezo.views.subscriptionScreen.UserTier
@@ -60,14 +62,20 @@ class AdsTest {
         rule.waitForIdle()
     }
 
-    /** Texts of the Android TextViews in the activity's view tree (the ads live in AndroidViews). */
-    private fun androidTexts(scenario: ActivityScenario<MainActivity>): List<String> {
+    /** Texts of the shown Android TextViews under [root] (the ads are Android views). */
+    private fun textsIn(root: View): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (view is TextView && view.isShown) texts += view.text.toString()
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        scenario.onActivity { walk(it.window.decorView) }
+        walk(root)
+        return texts
+    }
+
+    private fun androidTexts(scenario: ActivityScenario<MainActivity>): List<String> {
+        var texts = emptyList<String>()
+        scenario.onActivity { texts = textsIn(it.window.decorView) }
         return texts
     }
 
@@ -100,30 +108,42 @@ class AdsTest {
         returnToForeground(scenario)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue("app-open ad shown on return to the foreground", dialog != null && dialog.isShowing)
-        val adText = dialog!!.window!!.decorView.let { root ->
-            val found = mutableListOf<String>()
-            fun walk(view: View) {
-                if (view is TextView) found += view.text.toString()
-                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-            }
-            walk(root)
-            found
-        }
-        assertEquals(listOf(APP_OPEN_AD_HEADLINE), adText)
+        assertEquals(listOf(APP_OPEN_AD_HEADLINE), textsIn(dialog!!.window!!.decorView))
+
+        // Closing it loads the next one, shown on the next return.
+        dialog.dismiss()
+        idle()
+        returnToForeground(scenario)
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing })
     }
 
     @Test
     fun proUserSeesNoHomeAdAndNoAppOpenAd() {
-        SubscriptionFeatureManager.getInstance().updateUserTier(UserTier.Pro)
         val scenario = launch()
+        // The store finds no purchase at start; the user then buys (the purchase is delivered as
+        // the billing library would deliver it).
+        val purchase = Purchase(
+            """{"orderId":"GPA.1","packageName":"com.soldezo","productId":"premium","purchaseTime":1,""" +
+                """"purchaseState":0,"purchaseToken":"token-1","acknowledged":false}""",
+            "signature"
+        )
+        val ok = BillingResult.newBuilder().setResponseCode(0).build()
+        scenario.onActivity { it.billingHelper.onPurchasesUpdated(ok, listOf(purchase)) }
+        idle()
+        assertEquals(UserTier.Pro, SubscriptionFeatureManager.getInstance().getCurrentUserTier())
+
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(HOME_LAST_INDEX - 2)
         idle()
         rule.onNodeWithText("Search").assertExists()
         assertFalse(androidTexts(scenario).contains(NATIVE_AD_HEADLINE))
 
+        // The app-open ad loaded at start while the user was Free may still show once; after
+        // it closes no new one loads for a Pro user, so the next return shows none.
         returnToForeground(scenario)
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue("no app-open ad for Pro", dialog == null || !dialog.isShowing)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        idle()
+        returnToForeground(scenario)
+        assertTrue("no app-open ad for Pro", ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test

@@ -1,15 +1,17 @@
 package com.soldezo
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.percentOffset
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,16 @@ class SectionsTest {
 
     private fun scrollListTo(text: String) {
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
+    }
+
+    /**
+     * Taps a list row near its left edge: the Free user's "Go Premium" button floats over the
+     * bottom centre of every screen and takes taps there.
+     */
+    private fun tapRow(text: String) {
+        scrollListTo(text)
+        rule.onNodeWithText(text).performTouchInput { click(percentOffset(0.1f, 0.5f)) }
+        rule.waitForIdle()
     }
 
     /** The title bar's back is the first "Back" node; its search action is the second. */
@@ -60,9 +72,7 @@ class SectionsTest {
         rule.waitForIdle()
 
         // A tap expands Chapter One to its parts and articles.
-        scrollListTo("Chapter One")
-        rule.onNodeWithText("Chapter One").performClick()
-        rule.waitForIdle()
+        tapRow("Chapter One")
         for (text in listOf("Part I", "The State", "Article 1", "Article 2", "Part II", "Citizenship", "Article 6")) {
             scrollListTo(text)
             rule.onNodeWithText(text).assertIsDisplayed()
@@ -70,9 +80,7 @@ class SectionsTest {
         rule.onNodeWithText("Part III").assertDoesNotExist()
 
         // Article 2 opens the reader on "Chapter One" scrolled to it (index 1).
-        scrollListTo("Article 2")
-        rule.onNodeWithText("Article 2").performScrollTo().performClick()
-        rule.waitForIdle()
+        tapRow("Article 2")
         rule.onNodeWithText("Chapters").assertDoesNotExist()
         rule.onNodeWithText("Chapter One").assertIsDisplayed()
         rule.onNodeWithText("Article 2").assertIsDisplayed()
@@ -105,15 +113,13 @@ class SectionsTest {
 
         // Expanding the Second Schedule shows its part and paragraphs; the content destination
         // must find this schedule section (allItems) to open the reader.
-        rule.onNodeWithText("Second Schedule").performClick()
-        rule.waitForIdle()
+        tapRow("Second Schedule")
         for (text in listOf("Schedule Part III", "Oaths", "Paragraph 5", "Paragraph 6")) {
             scrollListTo(text)
             rule.onNodeWithText(text).assertIsDisplayed()
         }
         rule.onNodeWithText("Paragraph 1").assertDoesNotExist()
-        rule.onNodeWithText("Paragraph 6").performClick()
-        rule.waitForIdle()
+        tapRow("Paragraph 6")
 
         rule.onNodeWithText("Schedules").assertDoesNotExist()
         rule.onNodeWithText("Second Schedule").assertIsDisplayed()
@@ -123,6 +129,7 @@ class SectionsTest {
         // Back twice: reader → schedule list → home.
         tapBarButton(0)
         rule.onNodeWithText("Schedules").assertIsDisplayed()
+        scrollListTo("Second Schedule")
         rule.onNodeWithText("Second Schedule").assertIsDisplayed()
         tapBarButton(0)
         rule.onNodeWithText("Preamble").assertIsDisplayed()

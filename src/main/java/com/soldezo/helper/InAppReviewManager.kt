@@ -2,6 +2,9 @@ package com.soldezo.helper
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import app.runner.DispatchTask
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import review.ReviewCallback
@@ -14,13 +17,14 @@ class InAppReviewManager(context: Context) {
     private val preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     /**
-     * Counts this launch and requests the review flow on the second and fifth launch.
+     * Counts this launch and, on the second and fifth launch, posts the review request (DispatchTask
+     * kind 5 calls requestReview).
      */
     fun showReviewOnSecondAndFifthLaunch(activity: Activity) {
         val launchCount = preferences.getInt(KEY_LAUNCH_COUNT, 0) + 1
         preferences.edit().putInt(KEY_LAUNCH_COUNT, launchCount).apply()
         if (launchCount == 2 || launchCount == 5) {
-            requestReview(activity, ReviewCallback(launchCount))
+            Handler(Looper.getMainLooper()).post(DispatchTask(this, launchCount, activity, 5))
         }
     }
 

@@ -39,13 +39,10 @@ class ReviewUpdateTest {
             try {
                 Robolectric.buildActivity(MainActivity::class.java).create().destroy()
                 idle()
-                Thread.sleep(200)
-                idle()
             } finally {
                 System.setOut(original)
             }
-            println("launch $launch: $out")
-            if (out.toString().contains("Exception")) requested += launch
+            if (out.toString().contains("ReviewException")) requested += launch
         }
         assertEquals(listOf(2, 5), requested)
         val prefs = RuntimeEnvironment.getApplication()
