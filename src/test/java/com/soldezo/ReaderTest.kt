@@ -1,25 +1,15 @@
 package com.soldezo
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.percentOffset
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.sp
 import app.content.compose.ScrollToItemAction
 import com.soldezo.views.Content.BottomSheetItemType
@@ -38,32 +28,15 @@ class ReaderTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    /** Taps a list row near its left edge, clear of the Free user's "Go Premium" button. */
-    private fun tapRow(text: String) {
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
-        rule.onNodeWithText(text).performTouchInput { click(percentOffset(0.1f, 0.5f)) }
-        rule.waitForIdle()
-    }
 
-    private fun style(node: SemanticsNodeInteraction): TextStyle {
-        val results = mutableListOf<TextLayoutResult>()
-        node.performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(results) }
-        return results.first().layoutInput.style
-    }
 
-    /** The sheet's sliders in order: font size, line spacing, letter spacing. */
-    private fun slide(index: Int, value: Float) {
-        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[index]
-            .performSemanticsAction(SemanticsActions.SetProgress) { it(value) }
-        rule.waitForIdle()
-    }
 
     @Test
     fun readerScrollsToLastArticleAndTextSettingsRestyleItAndGateFonts() {
         rule.onNodeWithText("Chapters").performClick()
         rule.waitForIdle()
-        tapRow("Chapter One")
-        tapRow("Article 6")
+        rule.tapRow("Chapter One")
+        rule.tapRow("Article 6")
 
         // Article 6 is index 5 of Chapter One: the list starts scrolled past the first articles.
         rule.onNodeWithText("Article 6").assertIsDisplayed()
@@ -71,7 +44,7 @@ class ReaderTest {
         article.assertIsDisplayed()
         rule.onNodeWithText("Article 1").assertDoesNotExist()
 
-        val before = style(article)
+        val before = article.textStyle()
         assertEquals(18.sp, before.fontSize)
         assertEquals(27.sp, before.lineHeight)
         assertEquals(0.sp, before.letterSpacing)
@@ -81,20 +54,20 @@ class ReaderTest {
         rule.onNodeWithContentDescription("Text settings").performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Font size").assertIsDisplayed()
-        slide(0, 24f)
-        assertEquals(24.sp, style(article).fontSize)
-        assertEquals(36.sp, style(article).lineHeight)
-        slide(1, 2f)
-        assertEquals(48.sp, style(article).lineHeight)
-        slide(2, 3f)
-        assertEquals(3.sp, style(article).letterSpacing)
-        assertEquals(24.sp, style(article).fontSize)
+        rule.slide(0, 24f)
+        assertEquals(24.sp, article.textStyle().fontSize)
+        assertEquals(36.sp, article.textStyle().lineHeight)
+        rule.slide(1, 2f)
+        assertEquals(48.sp, article.textStyle().lineHeight)
+        rule.slide(2, 3f)
+        assertEquals(3.sp, article.textStyle().letterSpacing)
+        assertEquals(24.sp, article.textStyle().fontSize)
 
         // Roboto (index 1) is within a Free user's font limit: it applies.
         val fontRow = rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Roboto")))
         rule.onNodeWithText("Roboto").performClick()
         rule.waitForIdle()
-        assertEquals(BottomSheetItemType.ROBOTO.fontFamily, style(article).fontFamily)
+        assertEquals(BottomSheetItemType.ROBOTO.fontFamily, article.textStyle().fontFamily)
 
         // Manrope Bold (index 5) is past it: the font stays and the upgrade callback opens the
         // premium sheet.
@@ -102,8 +75,8 @@ class ReaderTest {
         fontRow.performScrollToIndex(5)
         rule.onNodeWithText("Manrope Bold").performClick()
         rule.waitForIdle()
-        assertNotEquals(BottomSheetItemType.MANROPE_BOLD.fontFamily, style(article).fontFamily)
-        assertEquals(BottomSheetItemType.ROBOTO.fontFamily, style(article).fontFamily)
+        assertNotEquals(BottomSheetItemType.MANROPE_BOLD.fontFamily, article.textStyle().fontFamily)
+        assertEquals(BottomSheetItemType.ROBOTO.fontFamily, article.textStyle().fontFamily)
         rule.onNodeWithText("No ads").assertIsDisplayed()
     }
 

@@ -1,17 +1,11 @@
 package com.soldezo
 
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.click
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.percentOffset
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTouchInput
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,19 +17,7 @@ class SectionsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun scrollListTo(text: String) {
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
-    }
 
-    /**
-     * Taps a list row near its left edge: the Free user's "Go Premium" button floats over the
-     * bottom centre of every screen and takes taps there.
-     */
-    private fun tapRow(text: String) {
-        scrollListTo(text)
-        rule.onNodeWithText(text).performTouchInput { click(percentOffset(0.1f, 0.5f)) }
-        rule.waitForIdle()
-    }
 
     /** The title bar's back is the first "Back" node; its search action is the second. */
     private fun tapBarButton(index: Int) {
@@ -57,7 +39,7 @@ class SectionsTest {
             "Chapter Three" to "The Legislature",
             "Chapter Four" to "The Executive",
         )) {
-            scrollListTo(title)
+            rule.scrollListTo(title)
             rule.onNodeWithText(title).assertIsDisplayed()
             rule.onNodeWithText(heading).assertIsDisplayed()
         }
@@ -72,15 +54,15 @@ class SectionsTest {
         rule.waitForIdle()
 
         // A tap expands Chapter One to its parts and articles.
-        tapRow("Chapter One")
+        rule.tapRow("Chapter One")
         for (text in listOf("Part I", "The State", "Article 1", "Article 2", "Part II", "Citizenship", "Article 6")) {
-            scrollListTo(text)
+            rule.scrollListTo(text)
             rule.onNodeWithText(text).assertIsDisplayed()
         }
         rule.onNodeWithText("Part III").assertDoesNotExist()
 
         // Article 2 opens the reader on "Chapter One" scrolled to it (index 1).
-        tapRow("Article 2")
+        rule.tapRow("Article 2")
         rule.onNodeWithText("Chapters").assertDoesNotExist()
         rule.onNodeWithText("Chapter One").assertIsDisplayed()
         rule.onNodeWithText("Article 2").assertIsDisplayed()
@@ -106,20 +88,20 @@ class SectionsTest {
             "First Schedule" to "National Symbols",
             "Second Schedule" to "Oaths of Office",
         )) {
-            scrollListTo(title)
+            rule.scrollListTo(title)
             rule.onNodeWithText(title).assertIsDisplayed()
             rule.onNodeWithText(heading).assertIsDisplayed()
         }
 
         // Expanding the Second Schedule shows its part and paragraphs; the content destination
         // must find this schedule section (allItems) to open the reader.
-        tapRow("Second Schedule")
+        rule.tapRow("Second Schedule")
         for (text in listOf("Schedule Part III", "Oaths", "Paragraph 5", "Paragraph 6")) {
-            scrollListTo(text)
+            rule.scrollListTo(text)
             rule.onNodeWithText(text).assertIsDisplayed()
         }
         rule.onNodeWithText("Paragraph 1").assertDoesNotExist()
-        tapRow("Paragraph 6")
+        rule.tapRow("Paragraph 6")
 
         rule.onNodeWithText("Schedules").assertDoesNotExist()
         rule.onNodeWithText("Second Schedule").assertIsDisplayed()
@@ -129,7 +111,7 @@ class SectionsTest {
         // Back twice: reader → schedule list → home.
         tapBarButton(0)
         rule.onNodeWithText("Schedules").assertIsDisplayed()
-        scrollListTo("Second Schedule")
+        rule.scrollListTo("Second Schedule")
         rule.onNodeWithText("Second Schedule").assertIsDisplayed()
         tapBarButton(0)
         rule.onNodeWithText("Preamble").assertIsDisplayed()
