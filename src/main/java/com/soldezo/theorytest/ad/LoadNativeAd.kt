@@ -5,18 +5,13 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
-import com.soldezo.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /**
- * Loads one native ad from the ad unit; null when the load fails. Without an ad unit the first home
- * native unit is used.
+ * Loads one native ad from the ad unit; null when the load fails.
  */
-suspend fun loadNativeAd(
-    context: Context,
-    adUnitId: String = context.getString(R.string.ad_home_native_1)
-): NativeAdResult? = suspendCancellableCoroutine { continuation ->
+suspend fun loadNativeAd(context: Context, adUnitId: String): NativeAdResult? = suspendCancellableCoroutine { continuation ->
     AdLoader.Builder(context, adUnitId)
         .forNativeAd { nativeAd -> continuation.resume(NativeAdResult(nativeAd)) }
         .withAdListener(object : AdListener() {
