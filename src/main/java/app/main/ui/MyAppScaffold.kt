@@ -7,7 +7,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -52,8 +51,8 @@ class MyAppScaffold(
                 modifier = Modifier.padding(top = innerPadding.calculateTopPadding()),
                 sheetState = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true)
             ) {
-                // The sheet content shares the navController and uiState with the main content, so
-                // both act on the same navigation stack and state.
+                // The sheet content shares the navController with the main content, so both act on
+                // the same navigation stack.
                 SubscriptionSheetContent(
                     navController = navController,
                     onSubscribe = { onSubscribe(it as ProductDetails) },
