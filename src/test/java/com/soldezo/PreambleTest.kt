@@ -18,8 +18,6 @@ class PreambleTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-
-
     @Test
     fun preambleShowsTextAndSheetSlidersRestyleIt() {
         rule.onNodeWithText("Preamble").performClick()

@@ -28,9 +28,6 @@ class ReaderTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-
-
-
     @Test
     fun readerScrollsToLastArticleAndTextSettingsRestyleItAndGateFonts() {
         rule.onNodeWithText("Chapters").performClick()

@@ -17,8 +17,6 @@ class SectionsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-
-
     /** The title bar's back is the first "Back" node; its search action is the second. */
     private fun tapBarButton(index: Int) {
         rule.onAllNodesWithContentDescription("Back")[index].performClick()
