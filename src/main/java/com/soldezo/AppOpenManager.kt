@@ -117,7 +117,11 @@ class AppOpenManager :
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    // Only the activity given to init reports here: once it is destroyed, this manager stops
+    // observing the process, so it neither keeps that activity nor shows ads over it.
+    override fun onActivityDestroyed(activity: Activity) {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+    }
 
     companion object
 

@@ -42,7 +42,6 @@ import com.soldezo.ui.theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class MainActivity : ComponentActivity() {
     val viewModel: MainActivityModel by viewModels()
@@ -103,23 +102,23 @@ class MainActivity : ComponentActivity() {
         // Any exception here is only printed, so a failure in ad setup never stops the UI.
         try {
             println("AppOpenManager")
-            // MobileAds.initialize runs on a separate IO scope that is not awaited, so the app
-            // open ad load below can start before initialization finishes.
-            CoroutineScope(Dispatchers.IO).launch {
-                MobileAds.initialize(activity)
-            }
-            // The ad manager is created and loaded on the main thread because it registers
-            // lifecycle observers and activity callbacks.
-            withContext(Dispatchers.Main) {
-                val appOpenManager = AppOpenManager()
-                appOpenManager.init(activity)
-                appOpenManager.loadAd(activity)
-            }
             val googleMobileAdsConsentManager =
                 GoogleMobileAdsConsentManager.getInstance(applicationContext)
-            // Consent is gathered after the ad load has been requested, and the completion
-            // callback ignores its result.
-            googleMobileAdsConsentManager.gatherConsent(activity) { }
+            // Ads are set up only once consent has been gathered, and only if it allows ads.
+            googleMobileAdsConsentManager.gatherConsent(activity) {
+                if (googleMobileAdsConsentManager.canRequestAds) {
+                    // MobileAds.initialize runs on a separate IO scope that is not awaited, so the
+                    // app open ad load below can start before initialization finishes.
+                    CoroutineScope(Dispatchers.IO).launch {
+                        MobileAds.initialize(activity)
+                    }
+                    // The ad manager is created and loaded on the main thread, where consent
+                    // completes, because it registers lifecycle observers and activity callbacks.
+                    val appOpenManager = AppOpenManager()
+                    appOpenManager.init(activity)
+                    appOpenManager.loadAd(activity)
+                }
+            }
         } catch (e: Exception) {
             println(e)
         }

@@ -2,6 +2,7 @@ package com.soldezo
 
 import android.app.Application
 
+import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -20,8 +21,10 @@ class MyApplication : Application() {
         // Initialize FeatureFlagManager
         FeatureFlagManager.initialize()
 
-        // The builder sets this single hashed ID as a test device.
-        RequestConfiguration.Builder().setTestDeviceIds(listOf(TEST_DEVICE_HASHED_ID))
+        // The builder sets this single hashed ID as a test device, and the ads SDK applies it.
+        MobileAds.setRequestConfiguration(
+            RequestConfiguration.Builder().setTestDeviceIds(listOf(TEST_DEVICE_HASHED_ID)).build()
+        )
         // Sets whether Crashlytics collection is enabled for this app.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }

@@ -1,5 +1,6 @@
 package com.soldezo
 
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -115,6 +116,22 @@ class AdsTest {
         idle()
         returnToForeground(scenario)
         assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing })
+    }
+
+    @Test
+    fun recreatedActivityLeavesOnlyItsOwnAppOpenAd() {
+        val scenario = launch()
+        returnToForeground(scenario)
+        ShadowDialog.getLatestDialog().dismiss()
+        idle()
+        scenario.recreate()
+        idle()
+        returnToForeground(scenario)
+        // The manager made for the destroyed activity no longer shows its next ad over it.
+        var live: MainActivity? = null
+        scenario.onActivity { live = it }
+        val shownOn = ShadowDialog.getShownDialogs().drop(1).map { (it.context as ContextWrapper).baseContext }
+        assertEquals(listOf(live), shownOn)
     }
 
     @Test

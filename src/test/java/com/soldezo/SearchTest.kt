@@ -1,6 +1,7 @@
 package com.soldezo
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -36,5 +37,18 @@ class SearchTest {
         rule.onNodeWithText("ballot", substring = true).assertIsDisplayed().performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Article 13").assertIsDisplayed()
+        rule.onNodeWithText("Article 12").assertIsNotDisplayed()
+    }
+
+    @Test
+    fun partTitleMatchOpensThatPart() {
+        rule.onNodeWithText("Search").performClick()
+        rule.waitForIdle()
+        rule.onNode(hasSetTextAction()).performTextInput("Procedure of Parliament")
+        rule.onNodeWithText("Chapter Three").performClick()
+        rule.waitForIdle()
+        // The reader scrolls towards the part's first article, Chapter Three's fourth.
+        rule.onNodeWithText("Article 15").assertIsDisplayed()
+        rule.onNodeWithText("Article 12").assertIsNotDisplayed()
     }
 }

@@ -1,5 +1,6 @@
 package app.main.ui
 
+import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -84,7 +85,7 @@ class NavGraphLambda(
                 viewModel = vm,
                 onBackPress = remember(navController) { NavigationAction(navController, 10) },
                 onClick = { section, articleIndex, term ->
-                    navController.navigate("CONTENT/${section.title}/$articleIndex/$term")
+                    navController.navigate("CONTENT/${section.title}/$articleIndex/${Uri.encode(term)}")
                 },
             )
         }

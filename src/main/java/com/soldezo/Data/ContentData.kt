@@ -13,7 +13,8 @@ fun getChapters(context:Context):List<ConstitutionSections>{
         // drop.
         val constitutionListType = object : TypeToken<List<ConstitutionSections>>() {}.type
         val gson = Gson()
-        gson.fromJson(reader, constitutionListType)
+        // Closing the reader closes the asset stream, whether parsing succeeds or fails.
+        reader.use { gson.fromJson(it, constitutionListType) }
     } catch (e: Exception) {
         println("Error loading or decoding JSON: $e")
 
@@ -32,7 +33,7 @@ fun getSchedule(context: Context):List<ConstitutionSections>{
         val reader = InputStreamReader(inputText)
         val scheduleListType = object: TypeToken<List<ConstitutionSections>>() {}.type
         val gson = Gson()
-        gson.fromJson(reader,scheduleListType)
+        reader.use { gson.fromJson(it,scheduleListType) }
     }catch (e:Exception){
         println("Error loading or decoding JSON: $e")
         emptyList()

@@ -14,6 +14,10 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
     private val consentInformation: ConsentInformation =
         UserMessagingPlatform.getConsentInformation(context)
 
+    /** Whether the consent gathered so far allows ads to be requested. */
+    val canRequestAds: Boolean
+        get() = consentInformation.canRequestAds()
+
     /** Called once consent gathering ends, with the form error if there was one. */
     fun interface OnConsentGatheringCompleteListener {
         fun consentGatheringComplete(error: FormError?)

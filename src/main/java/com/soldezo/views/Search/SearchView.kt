@@ -51,6 +51,9 @@ fun SearchView(
                         verticalArrangement = Arrangement.spacedBy(20.dp),
                         horizontalAlignment = Alignment.Start
                     ) {
+                        // Results hold only the matching parts and articles, so indices are counted
+                        // in the whole section, as the reader lists it.
+                        val whole = viewModel.getAllSections().first { it.title == section.title }
                         // Titles that do not contain the term get null and render no card.
                         val textToDisplay = highlightText(section.title, searchTerm)
                         if (textToDisplay != null) {
@@ -61,14 +64,16 @@ fun SearchView(
                         section.part.forEach { partItem ->
                             val textToDisplay = highlightText(partItem.title, searchTerm)
                             if (textToDisplay != null) {
-                                // Part-title matches also report part index 0, not the part's own
-                                // id.
-                                SectionButton(section, { onClick(section, 0, searchTerm) }, textToDisplay, searchTerm)
+                                // Part-title matches report the index of the part's first article.
+                                SectionButton(section, {
+                                    onClick(section, whole.part.takeWhile { it.id != partItem.id }.sumOf { it.content.size }, searchTerm)
+                                }, textToDisplay, searchTerm)
                             }
 
                             // The click handler reports the article's position among all the
-                            // section's articles, the reader's list index; it is found by content
-                            // equality, so content equal to an earlier article reports that one.
+                            // whole section's articles, the reader's list index; it is found by
+                            // content equality, so content equal to an earlier article reports that
+                            // one.
                             partItem.content.forEach { content ->
                                 HighlightedContentView(
                                     section = section,
@@ -78,7 +83,7 @@ fun SearchView(
                                     onClick = {
                                         onClick(
                                             section,
-                                            section.part.flatMap { it.content }.indexOf(content),
+                                            whole.part.flatMap { it.content }.indexOf(content),
                                             searchTerm
                                         )
                                     }

@@ -18,6 +18,8 @@ class SearchViewModel : ViewModel() {
 
     fun getSearchTerm(): String = searchTerm.value
 
+    fun getAllSections(): List<ConstitutionSections> = allSections.value
+
     fun search(query: String) {
         searchTerm.value = query
         // An empty query shows all sections unfiltered, while a blank query such as a space is

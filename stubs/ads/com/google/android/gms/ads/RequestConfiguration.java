@@ -1,16 +1,26 @@
 // Stand-in for com.google.android.gms.ads.RequestConfiguration (Google Mobile Ads SDK): only the
-// builder's test-device setter.
+// test devices, set through the builder.
 package com.google.android.gms.ads;
 
 import java.util.List;
 
 public class RequestConfiguration {
+    private final List<String> testDeviceIds;
+
+    private RequestConfiguration(List<String> testDeviceIds) {
+        this.testDeviceIds = testDeviceIds;
+    }
+
     public static class Builder {
         private List<String> testDeviceIds;
 
         public Builder setTestDeviceIds(List<String> testDeviceIds) {
             this.testDeviceIds = testDeviceIds;
             return this;
+        }
+
+        public RequestConfiguration build() {
+            return new RequestConfiguration(testDeviceIds);
         }
     }
 }
