@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.gms.ads.MobileAds (Google Mobile Ads SDK): initialisation
-// completes at once, with no network; the request configuration is kept for the ads that follow.
+// completes at once, with no network. Every ad here is a test ad already, so a request
+// configuration changes nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,13 +9,9 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    private static RequestConfiguration requestConfiguration;
-
     private MobileAds() {}
 
-    public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
+    public static void setRequestConfiguration(RequestConfiguration configuration) {}
 
     public static void initialize(Context context) {}
 

@@ -1,16 +1,10 @@
 // Stand-in for com.google.android.gms.ads.RequestConfiguration (Google Mobile Ads SDK): only the
-// test devices, set through the builder.
+// builder, whose test devices the stand-in's ads have no use for.
 package com.google.android.gms.ads;
 
 import java.util.List;
 
 public class RequestConfiguration {
-    private final List<String> testDeviceIds;
-
-    private RequestConfiguration(List<String> testDeviceIds) {
-        this.testDeviceIds = testDeviceIds;
-    }
-
     public static class Builder {
         private List<String> testDeviceIds;
 
@@ -20,7 +14,7 @@ public class RequestConfiguration {
         }
 
         public RequestConfiguration build() {
-            return new RequestConfiguration(testDeviceIds);
+            return new RequestConfiguration();
         }
     }
 }
