@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: the preamble screen opened from home, with its text-settings sheet. */
+/** The preamble screen opened from home, with its text-settings sheet. */
 @RunWith(RobolectricTestRunner::class)
 class PreambleTest {
     @get:Rule

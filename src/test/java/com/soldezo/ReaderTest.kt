@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: the reader (ContentScreen) and its text-settings sheet, reached from Chapters. */
+/** The reader (ContentScreen) and its text-settings sheet, reached from Chapters. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderTest {
     @get:Rule

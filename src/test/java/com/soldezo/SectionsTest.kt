@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 3 and 4: the Chapters and Schedules screens (SectionScreen) opened from home. */
+/** The Chapters and Schedules screens (SectionScreen) opened from home. */
 @RunWith(RobolectricTestRunner::class)
 class SectionsTest {
     @get:Rule
