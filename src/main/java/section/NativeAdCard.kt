@@ -23,14 +23,13 @@ fun ColumnScope.NativeAdCard(
     // Holds the loaded ad (or null)
     adResultState: MutableState<NativeAdResult?>
 ) {
-    val result = adResultState.value
     // The feature flag is checked on every composition, separately from the tier check done when
     // the ad is loaded.
     val canSeeAds = FeatureFlagManager.isFeatureEnabled(FeatureFlag.CAN_SEE_NATIVE_ADS)
 
     // The banner ad unit id is passed here, while the loader requests the native unit id.
     CustomAdView(
-        adResult = result,
+        adResult = adResultState.value,
         canSeeAds = canSeeAds,
         modifier = Modifier.padding(vertical = 20.dp),
         adUnitId = stringResource(R.string.ad_section_banner_1),

@@ -17,12 +17,10 @@ suspend fun NativeAdLoader(
     // Only free-tier users load an ad; for other tiers the state keeps its current value.
     val canSeeAds = SubscriptionFeatureManager.getInstance().userTier.value == UserTier.Free
     if(canSeeAds) {
-        val adUnitId =
-            context.getString(R.string.ad_section_native_1)
         // The loaded ad, whatever its outcome, replaces the state value for observers.
         resultState.value = loadNativeAd(
             context = context,
-            adUnitId = adUnitId
+            adUnitId = context.getString(R.string.ad_section_native_1)
         )
     }
 }

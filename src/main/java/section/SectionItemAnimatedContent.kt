@@ -18,8 +18,8 @@ import com.soldezo.views.Section.PartItem
  */
 @Composable
 fun AnimatedVisibilityScope.SectionItemAnimatedContent(
-    sections: ConstitutionSections,
-    itemContent: (Content, String) -> Unit
+    section: ConstitutionSections,
+    onClick: (Content, String) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -29,10 +29,10 @@ fun AnimatedVisibilityScope.SectionItemAnimatedContent(
 
         // Each part forwards the clicked content together with its own part title, so callers know
         // which part the item came from.
-        sections.part.forEach { part ->
+        section.part.forEach { part ->
             PartItem(
                 part = part,
-                onClick = { itemContent(it, part.title) }
+                onClick = { onClick(it, part.title) }
             )
         }
 

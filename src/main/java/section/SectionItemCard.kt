@@ -29,9 +29,9 @@ import com.soldezo.Data.Content
  */
 @Composable
 fun ColumnScope.SectionItemCard(
-    sections: ConstitutionSections,
+    section: ConstitutionSections,
     expanded: MutableState<Boolean>,
-    content: (Content, String) -> Unit
+    onClick: (Content, String) -> Unit
 ) {
 
     Column(
@@ -53,9 +53,9 @@ fun ColumnScope.SectionItemCard(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                Text(text = sections.heading)
+                Text(text = section.heading)
                 Text(
-                    text = sections.title,
+                    text = section.title,
                     style = MaterialTheme.typography.titleLarge
                 )
             }
@@ -76,6 +76,6 @@ fun ColumnScope.SectionItemCard(
     // This sits outside the padded header column, so the expanded list does not get the header's
     // 18dp padding.
     AnimatedVisibility(visible = expanded.value) {
-        SectionItemAnimatedContent(sections, content)
+        SectionItemAnimatedContent(section, onClick)
     }
 }

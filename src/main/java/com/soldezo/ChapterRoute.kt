@@ -1,6 +1,5 @@
 package com.soldezo
 
-import com.soldezo.R as AppResources
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -20,12 +19,12 @@ class ChapterRoute(
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         SectionScreen(
-            toolbarDisplayText = stringResource(AppResources.string.chapter_title),
+            toolbarDisplayText = stringResource(R.string.chapter_title),
             sections = sections,
             onSectionSelected = ContentNavigator(navController, 0),
-            navigateToReadings = NavigationAction(navController, 1),
-            navigateToSubscriptions = NavigationAction(navController, 2),
-            onSearchToggle = ModelCallback(viewModel, 1)
+            onBack = NavigationAction(navController, 1),
+            onGotoSearch = NavigationAction(navController, 2),
+            onUpgradeClick = ModelCallback(viewModel, 1)
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.soldezo
 
-import com.soldezo.R as AppResources
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -17,7 +16,7 @@ class PreambleRoute(
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         PreambleScreen(
-            title = stringResource(AppResources.string.preamble_title),
+            title = stringResource(R.string.preamble_title),
             onBack = NavigationAction(navController, 6),
             onGotoSearch = NavigationAction(navController, 7),
             onRemoveAdsClick = ModelCallback(viewModel, 2)

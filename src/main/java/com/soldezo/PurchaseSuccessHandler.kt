@@ -1,6 +1,5 @@
 package com.soldezo
 
-import com.soldezo.R as AppResources
 import android.content.Context
 import app.travu.views.subscriptionScreen.BillingHelper
 import com.android.billingclient.api.Purchase
@@ -19,7 +18,7 @@ class PurchaseSuccessHandler(
         billingHelper.queryPurchases()
 
         showToast(context,
-            message = activity.getString(AppResources.string.purchase_success)
+            message = activity.getString(R.string.purchase_success)
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.soldezo
 
-import com.soldezo.R as AppResources
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -18,12 +17,12 @@ class ScheduleRoute(
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         SectionScreen(
-            toolbarDisplayText = stringResource(AppResources.string.schedule_title),
+            toolbarDisplayText = stringResource(R.string.schedule_title),
             sections = sections,
             onSectionSelected = ContentNavigator(navController, 1),
-            navigateToReadings = NavigationAction(navController, 3),
-            navigateToSubscriptions = NavigationAction(navController, 4),
-            onSearchToggle = NavigationAction(navController, 5)
+            onBack = NavigationAction(navController, 3),
+            onGotoSearch = NavigationAction(navController, 4),
+            onUpgradeClick = NavigationAction(navController, 5)
         )
     }
 }

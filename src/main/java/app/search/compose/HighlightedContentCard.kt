@@ -20,7 +20,7 @@ import com.soldezo.views.Search.HighlightedTextView
  */
 @Composable
 fun ColumnScope.HighlightedContentCard(
-    sections: ConstitutionSections,
+    section: ConstitutionSections,
     query: String,
     description: String
 ) {
@@ -29,10 +29,10 @@ fun ColumnScope.HighlightedContentCard(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        Text(sections.heading)
+        Text(section.heading)
         // Only the title and description are highlighted against the query; the heading is drawn
         // as plain text.
-        HighlightedTextView(text = sections.title, matchText = query)
+        HighlightedTextView(text = section.title, matchText = query)
         HorizontalDivider()
         HighlightedTextView(text = description, matchText = query)
     }

@@ -17,14 +17,14 @@ import com.soldezo.views.Search.HighlightedTextView
  * Must be called inside a Column; shows the plain heading over one highlighted line.
  */
 @Composable
-fun ColumnScope.SectionHeaderCard(sections: ConstitutionSections, label: String, query: String) {
+fun ColumnScope.SectionHeaderCard(section: ConstitutionSections, label: String, query: String) {
     Column(
         modifier = Modifier.padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        Text(sections.heading)
-        // Highlights the given label, not sections.title, so callers choose which text matches the
+        Text(section.heading)
+        // Highlights the given label, not section.title, so callers choose which text matches the
         // query.
         HighlightedTextView(text = label, matchText = query)
     }

@@ -36,8 +36,8 @@ sealed class SectionItemType {
 
 /**
  * Lists [sections] as expandable cards with the native ad after the first one. The title bar's
- * back button calls [navigateToReadings] and its search action [navigateToSubscriptions]; the
- * ad's button calls [onSearchToggle]. An article opens through [onSectionSelected] with the
+ * back button calls [onBack] and its search action [onGotoSearch]; the
+ * ad's button calls [onUpgradeClick]. An article opens through [onSectionSelected] with the
  * section's title, the row and the article's place among all the section's articles.
  */
 @Composable
@@ -45,9 +45,9 @@ fun SectionScreen(
     toolbarDisplayText: String,
     sections: List<ConstitutionSections>,
     onSectionSelected: (String, Int, Int) -> Unit,
-    navigateToReadings: () -> Unit,
-    navigateToSubscriptions: () -> Unit,
-    onSearchToggle: () -> Unit
+    onBack: () -> Unit,
+    onGotoSearch: () -> Unit,
+    onUpgradeClick: () -> Unit
 ) {
     val context = LocalContext.current
     val adResult = remember { mutableStateOf<NativeAdResult?>(null) }
@@ -63,11 +63,11 @@ fun SectionScreen(
 
     // TitleBarLambda kind 1 is the bar's composable body, so it is passed on as one.
     Scaffold(
-        topBar = TitleBarLambda(toolbarDisplayText, navigateToReadings, navigateToSubscriptions, 1) as @Composable () -> Unit
+        topBar = TitleBarLambda(toolbarDisplayText, onBack, onGotoSearch, 1) as @Composable () -> Unit
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier.padding(paddingValues),
-            content = ItemsBuilderLambda(items, onSectionSelected, onSearchToggle, adResult)
+            content = ItemsBuilderLambda(items, onSectionSelected, onUpgradeClick, adResult)
         )
     }
 }
