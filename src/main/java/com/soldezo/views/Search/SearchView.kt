@@ -30,7 +30,7 @@ import com.soldezo.Data.Content
 fun SearchView(
     viewModel: SearchViewModel,
     onBackPress: () -> Unit,
-    onClick: (ConstitutionSection: ConstitutionSections, PartId: Int, ContentId: String?) -> Unit
+    onClick: (section: ConstitutionSections, articleIndex: Int, searchTerm: String?) -> Unit
 ) {
     // Both values are read in composition, so they reflect the view model's current state on each
     // recomposition.
@@ -130,7 +130,7 @@ fun HighlightedContentView(
         // 3. Extract the surrounding text
         val highlightedText = extractHighlightedText(
             text = content.content,
-            matchRange = matchIndex,
+            matchIndex = matchIndex,
             contextLength = 50 // Adjust context length as needed
         )
 
@@ -149,17 +149,17 @@ fun HighlightedContentView(
 
 fun extractHighlightedText(
     text: String,
-    matchRange: Int,
+    matchIndex: Int,
     contextLength: Int
 ): String {
-    // The window spans contextLength characters on each side of matchRange, clamped to the text.
+    // The window spans contextLength characters on each side of matchIndex, clamped to the text.
     // For a 200-character text, a match at 120 and a context of 50, the window is 70 until 170. A
     // match at 10 gives 0 until 60.
-    val start = (matchRange - contextLength).coerceAtLeast(0)
-    val end = (matchRange + contextLength).coerceAtMost(text.length)
-    // The three pieces join back into exactly text.substring(start, end). matchRange must lie
+    val start = (matchIndex - contextLength).coerceAtLeast(0)
+    val end = (matchIndex + contextLength).coerceAtMost(text.length)
+    // The three pieces join back into exactly text.substring(start, end). matchIndex must lie
     // within 0..text.length and contextLength must not be negative, or substring throws.
-    return text.substring(start, matchRange) + text.substring(matchRange, matchRange + contextLength.coerceAtMost(text.length - matchRange)) + text.substring(matchRange + contextLength.coerceAtMost(text.length - matchRange), end)
+    return text.substring(start, matchIndex) + text.substring(matchIndex, matchIndex + contextLength.coerceAtMost(text.length - matchIndex)) + text.substring(matchIndex + contextLength.coerceAtMost(text.length - matchIndex), end)
 }
 
 @Composable
@@ -172,13 +172,13 @@ fun HighlightedTextView(
     val matchIndex = text.indexOf(matchText, ignoreCase = true)
     // An empty matchText matches at 0, so the whole text is shown with an empty highlighted span.
     if (matchIndex >= 0) {
-        val start = text.substring(0, matchIndex)
-        val end = text.substring(matchIndex, matchIndex + matchText.length)
+        val beforeMatch = text.substring(0, matchIndex)
+        val matchedText = text.substring(matchIndex, matchIndex + matchText.length)
         val restOfText = text.substring(matchIndex + matchText.length)
         val annotatedString = buildAnnotatedString {
-            append(start)
+            append(beforeMatch)
             withStyle(style = SpanStyle(color = Color.Red, fontWeight = FontWeight.Bold)) {
-                append(end)
+                append(matchedText)
             }
             append(restOfText)
         }
