@@ -34,7 +34,7 @@ import com.soldezo.views.subscriptionScreen.SubscriptionFeatureManager
 class PreambleContentLambda(
     private val scrollState: ScrollState,
     private val sheetVisibleState: MutableState<Boolean>,
-    private val onContinue: () -> Unit,
+    private val onRemoveAdsClick: () -> Unit,
     private val titleSizeState: MutableFloatState,
     private val lineHeightScaleState: MutableFloatState,
     private val letterSpacingState: MutableFloatState,
@@ -53,7 +53,7 @@ class PreambleContentLambda(
                 sheetState = rememberModalBottomSheetState(),
                 content = {
                     BottomSheetLambda(
-                        onContinue,
+                        onRemoveAdsClick,
                         titleSizeState,
                         lineHeightScaleState,
                         letterSpacingState,
@@ -87,12 +87,11 @@ class PreambleContentLambda(
             if (SubscriptionFeatureManager.getInstance().canUseFeature(SubscriptionFeature.SeeADS)) {
                 // The result may still be null while the load is pending; CustomAdView receives
                 // that null as is.
-                val result = adResultState.value
                 CustomAdView(
-                    adResult = result,
+                    adResult = adResultState.value,
                     canSeeAds = FeatureFlagManager.isFeatureEnabled(FeatureFlag.CAN_SEE_NATIVE_ADS),
                     adUnitId = stringResource(R.string.ad_content_banner_1),
-                    onClick = remember(onContinue) { ForwardAction(17, onContinue) },
+                    onClick = remember(onRemoveAdsClick) { ForwardAction(17, onRemoveAdsClick) },
                     modifier = Modifier.padding(vertical = 20.dp)
                 )
             }

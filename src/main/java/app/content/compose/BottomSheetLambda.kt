@@ -8,17 +8,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.text.font.FontFamily
 import app.actions.ClickAction
 import com.soldezo.views.Content.BottomSheetContent
-import com.soldezo.views.Content.contentScreenLambda12
-import com.soldezo.views.Content.contentScreenLambda15
-import com.soldezo.views.Content.contentScreenLambda6
-import com.soldezo.views.Content.contentScreenLambda9
-import com.soldezo.views.preamble.preambleScreenLambda12
-import com.soldezo.views.preamble.preambleScreenLambda15
-import com.soldezo.views.preamble.preambleScreenLambda6
-import com.soldezo.views.preamble.preambleScreenLambda9
+import com.soldezo.views.Content.contentLetterSpacing
+import com.soldezo.views.Content.contentFontFamily
+import com.soldezo.views.Content.contentFontSize
+import com.soldezo.views.Content.contentLineSpacing
+import com.soldezo.views.preamble.preambleLetterSpacing
+import com.soldezo.views.preamble.preambleFontFamily
+import com.soldezo.views.preamble.preambleFontSize
+import com.soldezo.views.preamble.preambleLineSpacing
 
 class BottomSheetLambda(
-    private val onDismiss: () -> Unit,
+    private val onUpgrade: () -> Unit,
     private val fontSizeState: MutableFloatState,
     private val lineSpacingState: MutableFloatState,
     private val letterSpacingState: MutableFloatState,
@@ -30,26 +30,26 @@ class BottomSheetLambda(
      * for either screen.
      */
     @Composable
-    operator fun invoke(p1: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // kind 0 belongs to the content screen, any other value to the preamble screen
         when (kind) {
             // Slider kinds 0 to 2 and family kind 0 serve the content screen, while 3 to 5 and
             // family kind 1 serve the preamble screen; swapping them routes changes to the other
             // screen's handlers.
             0 -> {
-                val fontSize = contentScreenLambda6(fontSizeState)
-                val lineSpacing = contentScreenLambda9(lineSpacingState)
-                val letterSpacing = contentScreenLambda12(letterSpacingState)
-                val currentFamily = contentScreenLambda15(familyState)
+                val fontSize = contentFontSize(fontSizeState)
+                val lineSpacing = contentLineSpacing(lineSpacingState)
+                val letterSpacing = contentLetterSpacing(letterSpacingState)
+                val currentFamily = contentFontFamily(familyState)
                 // These callbacks are remembered without keys, so they keep the state objects
                 // passed on the first composition even if different ones arrive later.
                 val onFontSizeChange = remember { SliderCallback(fontSizeState, 0) }
                 val onLineSpacingChange = remember { SliderCallback(lineSpacingState, 1) }
                 val onLetterSpacingChange = remember { SliderCallback(letterSpacingState, 2) }
                 val onFamilyChange = remember { FontFamilyCallback(familyState, 0) }
-                // Keyed on onDismiss so a new dismiss lambda yields a new action instead of
+                // Keyed on onUpgrade so a new upgrade lambda yields a new action instead of
                 // invoking a stale one.
-                val onDismissAction = remember(onDismiss) { ClickAction(8, onDismiss) }
+                val onUpgradeAction = remember(onUpgrade) { ClickAction(8, onUpgrade) }
                 BottomSheetContent(
                     fontSize,
                     lineSpacing,
@@ -59,20 +59,20 @@ class BottomSheetLambda(
                     onLineSpacingChange,
                     onLetterSpacingChange,
                     onFamilyChange,
-                    onDismissAction
+                    onUpgradeAction
                 )
             }
             else -> {
-                val fontSize = preambleScreenLambda6(fontSizeState)
-                val lineSpacing = preambleScreenLambda9(lineSpacingState)
-                val letterSpacing = preambleScreenLambda12(letterSpacingState)
-                val currentFamily = preambleScreenLambda15(familyState)
+                val fontSize = preambleFontSize(fontSizeState)
+                val lineSpacing = preambleLineSpacing(lineSpacingState)
+                val letterSpacing = preambleLetterSpacing(letterSpacingState)
+                val currentFamily = preambleFontFamily(familyState)
                 val onFontSizeChange = remember { SliderCallback(fontSizeState, 3) }
                 val onLineSpacingChange = remember { SliderCallback(lineSpacingState, 4) }
                 val onLetterSpacingChange = remember { SliderCallback(letterSpacingState, 5) }
                 val onFamilyChange = remember { FontFamilyCallback(familyState, 1) }
                 // Click kind 18 is the preamble counterpart of kind 8 above.
-                val onDismissAction = remember(onDismiss) { ClickAction(18, onDismiss) }
+                val onUpgradeAction = remember(onUpgrade) { ClickAction(18, onUpgrade) }
                 BottomSheetContent(
                     fontSize,
                     lineSpacing,
@@ -82,7 +82,7 @@ class BottomSheetLambda(
                     onLineSpacingChange,
                     onLetterSpacingChange,
                     onFamilyChange,
-                    onDismissAction
+                    onUpgradeAction
                 )
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.tooling.preview.Preview
-import com.soldezo.R as AppResources
+import com.soldezo.R
 import com.soldezo.views.Content.BottomSheetContent
 
 @Preview(showBackground = true)
@@ -21,7 +21,7 @@ fun BottomSheetPreview() {
         // Built inside the preview body, so the font family is recreated on every recomposition of
         // the preview.
         val fontFamily = FontFamily(
-            Font(AppResources.font.roboto_regular)
+            Font(R.font.roboto_regular)
         )
 
         // The three 12f values and empty lambdas are placeholders so the sheet renders without

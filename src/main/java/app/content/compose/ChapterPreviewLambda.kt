@@ -27,9 +27,9 @@ fun ChapterPreview() {
             chapterTitle = "Chapter 1",
             chapterData = sections,
             scrollToIndex = 2,
-            onPrevChapter = { },
-            onNextChapter = { },
-            onSymbolClick = { })
+            onBack = { },
+            onGotoSearch = { },
+            onUpgrade = { })
     }
 
 }

@@ -13,7 +13,7 @@ import com.soldezo.views.Content.ContentItem
  * Item content of the content screen's list: one ContentItem per entry, reading the style states
  * and the ad result so a change restyles the rows.
  */
-fun ItemsIndexedDefault3(
+fun contentListItem(
     items: List<Content>,
     onAction: () -> Unit,
     title: String,

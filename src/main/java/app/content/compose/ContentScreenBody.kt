@@ -19,11 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import com.soldezo.Data.ConstitutionSections
 import com.soldezo.theorytest.ad.NativeAdResult
-import com.soldezo.views.Content.contentScreenLambda3
+import com.soldezo.views.Content.isContentSheetShown
 
-class ContentScreenLambda2(
+class ContentScreenBody(
     private val sheetVisibleState: MutableState<Boolean>,
-    private val onDismiss: () -> Unit,
+    private val onUpgrade: () -> Unit,
     private val fontSizeState: MutableFloatState,
     private val lineSpacingState: MutableFloatState,
     private val letterSpacingState: MutableFloatState,
@@ -31,15 +31,15 @@ class ContentScreenLambda2(
     private val listState: LazyListState,
     private val sections: ConstitutionSections,
     private val title: String,
-    private val expandedState: MutableState<NativeAdResult?>,
+    private val adResultState: MutableState<NativeAdResult?>,
 ) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    operator fun invoke(p1: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         // The sheet is composed only while the visibility state reports true; leaving composition
         // discards its sheet state.
-        if (contentScreenLambda3(sheetVisibleState)) {
-            // Dismissing the sheet toggles the visibility flag through kind 1, so a swipe or
+        if (isContentSheetShown(sheetVisibleState)) {
+            // Dismissing the sheet closes it through kind 1, so a swipe or
             // outside tap hides it.
             val onSheetDismiss = remember { ToggleStateAction(sheetVisibleState, 1) }
             // Allowing the partially expanded stop lets the sheet rest at half height before full
@@ -50,7 +50,7 @@ class ContentScreenLambda2(
                 sheetState = sheetState,
                 content = {
                     BottomSheetLambda(
-                        onDismiss,
+                        onUpgrade,
                         fontSizeState,
                         lineSpacingState,
                         letterSpacingState,
@@ -63,22 +63,22 @@ class ContentScreenLambda2(
         // The scaffold padding is applied here so list content is not drawn under the top or
         // bottom bars.
         Column(
-            modifier = Modifier.fillMaxSize().padding(p1),
+            modifier = Modifier.fillMaxSize().padding(paddingValues),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The builder is rebuilt only when sections, onDismiss or title change; the style
+            // The builder is rebuilt only when sections, onUpgrade or title change; the style
             // states are not keys, so replacing those objects keeps the old ones.
-            val partsBuilder = remember(sections, onDismiss, title) {
+            val partsBuilder = remember(sections, onUpgrade, title) {
                 LazyPartsBuilder(
                     sections,
-                    onDismiss,
+                    onUpgrade,
                     title,
                     fontSizeState,
                     lineSpacingState,
                     letterSpacingState,
                     familyState,
-                    expandedState
+                    adResultState
                 )
             }
             LazyColumn(

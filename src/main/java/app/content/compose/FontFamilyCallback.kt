@@ -2,8 +2,8 @@ package app.content.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontFamily
-import com.soldezo.views.Content.contentScreenLambda16
-import com.soldezo.views.preamble.preambleScreenLambda16
+import com.soldezo.views.Content.setContentFontFamily
+import com.soldezo.views.preamble.setPreambleFontFamily
 
 class FontFamilyCallback(
     private val familyState: MutableState<FontFamily>,
@@ -12,11 +12,11 @@ class FontFamilyCallback(
     /**
      * Forwards a picked font family to the screen-specific handler selected by kind.
      */
-    override fun invoke(p1: FontFamily) {
+    override fun invoke(fontFamily: FontFamily) {
         // kind 0 belongs to the content screen, any other value to the preamble screen
         when (kind) {
-            0 -> contentScreenLambda16(familyState, p1)
-            else -> preambleScreenLambda16(familyState, p1)
+            0 -> setContentFontFamily(familyState, fontFamily)
+            else -> setPreambleFontFamily(familyState, fontFamily)
         }
     }
 }

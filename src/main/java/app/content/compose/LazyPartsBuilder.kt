@@ -19,7 +19,7 @@ class LazyPartsBuilder(
     private val lineSpacingState: MutableFloatState,
     private val letterSpacingState: MutableFloatState,
     private val familyState: MutableState<FontFamily>,
-    private val expandedState: MutableState<NativeAdResult?>,
+    private val adResultState: MutableState<NativeAdResult?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // All parts' content entries, flattened into one list
@@ -29,8 +29,7 @@ class LazyPartsBuilder(
         scope.items(
             count = items.size,
             key = null,
-            contentType = ItemsIndexedDefault2(items),
-            itemContent = ItemsIndexedDefault3(
+            itemContent = contentListItem(
                 items,
                 onAction,
                 title,
@@ -38,7 +37,7 @@ class LazyPartsBuilder(
                 lineSpacingState,
                 letterSpacingState,
                 familyState,
-                expandedState
+                adResultState
             )
         )
     }

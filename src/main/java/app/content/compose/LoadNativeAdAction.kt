@@ -2,7 +2,7 @@ package app.content.compose
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import com.soldezo.R as AppResources
+import com.soldezo.R
 import com.soldezo.theorytest.ad.NativeAdResult
 import com.soldezo.theorytest.ad.loadNativeAd
 import com.soldezo.views.subscriptionScreen.SubscriptionFeatureManager
@@ -21,7 +21,7 @@ class LoadNativeAdAction constructor(
             // Whatever loadNativeAd returns, including null, replaces the previous state value.
             adState.value = loadNativeAd(
                 context,
-                context.getString(AppResources.string.ad_content_native_1))
+                context.getString(R.string.ad_content_native_1))
         }
     }
 

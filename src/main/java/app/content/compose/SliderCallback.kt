@@ -10,7 +10,7 @@ class SliderCallback(
      * Writes the slider's value into its style state. Kinds 0 to 2 (font size, line spacing,
      * letter spacing) serve the content screen, 3 to 5 the same sliders of the preamble screen.
      */
-    override fun invoke(p1: Float) {
-        state.floatValue = p1
+    override fun invoke(value: Float) {
+        state.floatValue = value
     }
 }

@@ -9,21 +9,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One Function0 type covers several search visibility actions, chosen by the int code.
+ * One Function0 type covers several text-settings sheet visibility actions, chosen by the int code.
  */
 public final class ToggleStateAction implements Function0<Unit> {
     // 0/1: toggle/close on the content screen, 2: plain toggle, 3/other: toggle/close on the preamble screen
     public final int action;
-    public final MutableState $showSearch$delegate;
+    public final MutableState $showSheet$delegate;
 
     public ToggleStateAction(MutableState mutableState, int i) {
         this.action = i;
-        this.$showSearch$delegate = mutableState;
+        this.$showSheet$delegate = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        MutableState mutableState = this.$showSearch$delegate;
+        MutableState mutableState = this.$showSheet$delegate;
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
@@ -42,7 +42,7 @@ public final class ToggleStateAction implements Function0<Unit> {
             case 3:
                 PreambleScreenKt._access$PreambleScreen$lambda$4(mutableState, !PreambleScreenKt._access$PreambleScreen$lambda$3(mutableState));
                 return unit;
-            // Any code above 3 closes search on the preamble screen.
+            // Any code above 3 closes the sheet on the preamble screen.
             default:
                 PreambleScreenKt._access$PreambleScreen$lambda$4(mutableState, false);
                 return unit;

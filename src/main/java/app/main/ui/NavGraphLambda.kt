@@ -26,28 +26,28 @@ class NavGraphLambda(
     val paddingValues: PaddingValues,
     val navController: NavHostController,
     val model: MainActivityModel,
-    val sections: List<ConstitutionSections>,
-    val schedules: List<ConstitutionSections>,
     val chapters: List<ConstitutionSections>,
+    val schedule: List<ConstitutionSections>,
+    val allItems: List<ConstitutionSections>,
 ) : (NavGraphBuilder) -> Unit {
 
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable(Screen.HOME.route) {
             Surface(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
-                NavHostContent(navController = navController)
+                HomeContent(navController = navController)
             }
         }
         builder.composable(
             Screen.SECTIONS.route,
             content = { ChapterRoute(
-                sections = sections,
+                sections = chapters,
                 navController = navController,
                 viewModel = model,
             )(this, it) },
         )
         builder.composable(
             Screen.SCHEDULE_SCREEN.route,
-            content = { ScheduleRoute(sections = schedules, navController = navController)(this, it) },
+            content = { ScheduleRoute(sections = schedule, navController = navController)(this, it) },
         )
         builder.composable(
             Screen.PREAMBLE_VIEW.route,
@@ -61,9 +61,9 @@ class NavGraphLambda(
             val chapterTitle = backStack.arguments?.getString("chapterTitle") ?: ""
             val scrollToIndex = backStack.arguments?.getString("scrollToIndex") ?: "0"
             val searchTerm = backStack.arguments?.getString("searchTerm") ?: ""
-            // first throws NoSuchElementException when no chapter's heading or title equals the
+            // first throws NoSuchElementException when no item's heading or title equals the
             // title, and an empty title only matches a chapter that has an empty heading or title.
-            val section = chapters.first {
+            val section = allItems.first {
                 it.heading == chapterTitle || it.title == chapterTitle
             }
             ContentScreen(
@@ -71,16 +71,16 @@ class NavGraphLambda(
                 searchTerm = searchTerm,
                 chapterData = section,
                 scrollToIndex = scrollToIndex.toInt(),
-                onPrevChapter = remember(navController) { NavigationAction(navController, 8) },
-                onNextChapter = remember(navController) { NavigationAction(navController, 9) },
-                onSymbolClick = remember(model) { ModelCallback(model, 3) },
+                onBack = remember(navController) { NavigationAction(navController, 8) },
+                onGotoSearch = remember(navController) { NavigationAction(navController, 9) },
+                onUpgrade = remember(model) { ModelCallback(model, 3) },
             )
         }
         builder.composable(Screen.SEARCH_VIEW.route) {
             val vm: SearchViewModel = viewModel()
             // Keyed on Unit, this runs once each time the destination enters composition, not
-            // again when chapters changes.
-            LaunchedEffect(Unit) { vm.setSections(chapters) }
+            // again when allItems changes.
+            LaunchedEffect(Unit) { vm.setSections(allItems) }
             SearchView(
                 viewModel = vm,
                 onBackPress = remember(navController) { NavigationAction(navController, 10) },

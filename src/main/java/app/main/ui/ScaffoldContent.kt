@@ -42,7 +42,7 @@ fun ScaffoldContent(
 
 /** The home destination: a card's tap goes to its screen. */
 @Composable
-fun NavHostContent(navController: NavHostController) {
+fun HomeContent(navController: NavHostController) {
     val navigate = remember(navController) { NavTransitionLambda(navController, 4) }
     HomeScreen(onItemClick = { navigate(it) })
 }

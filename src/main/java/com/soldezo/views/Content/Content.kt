@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.content.compose.ContentScreenLambda2
+import app.content.compose.ContentScreenBody
 import app.content.compose.LoadNativeAdAction
 import app.content.compose.ScrollToItemAction
 import app.content.compose.TitleBarLambda
@@ -37,7 +37,7 @@ import com.soldezo.theorytest.ad.NativeAdResult
 
 /**
  * Reads one chapter: all its articles in a list scrolled to [scrollToIndex], the title bar (back,
- * search action) and the text-settings sheet, whose upgrade action is [onSymbolClick].
+ * search action) and the text-settings sheet, whose upgrade action is [onUpgrade].
  * No lambda here may be free of captures: ComposableSingletons$ContentKt is the hand-written Java
  * class that NavIconLambda calls.
  */
@@ -47,9 +47,9 @@ fun ContentScreen(
     searchTerm: String = "",
     chapterData: ConstitutionSections,
     scrollToIndex: Int?,
-    onPrevChapter: () -> Unit,
-    onNextChapter: () -> Unit,
-    onSymbolClick: () -> Unit,
+    onBack: () -> Unit,
+    onGotoSearch: () -> Unit,
+    onUpgrade: () -> Unit,
 ) {
     val context = LocalContext.current
     // Text settings and the sheet flag start at these values each time the screen is opened.
@@ -69,15 +69,15 @@ fun ContentScreen(
     }
 
     Scaffold(
-        // The compiled title bar: back is onPrevChapter, the search icon runs onNextChapter.
+        // The compiled title bar: back is onBack, the search icon runs onGotoSearch.
         topBar = {
-            TitleBarLambda(chapterTitle, onPrevChapter, onNextChapter, 0).invoke(currentComposer, 0)
+            TitleBarLambda(chapterTitle, onBack, onGotoSearch, 0).invoke(currentComposer, 0)
         },
         floatingActionButton = { TextSettingsButton(showSheet) },
         content = { paddingValues ->
-            ContentScreenLambda2(
+            ContentScreenBody(
                 showSheet,
-                onSymbolClick,
+                onUpgrade,
                 fontSize,
                 lineSpacing,
                 letterSpacing,
@@ -138,24 +138,24 @@ fun ContentItem(
     }
 }
 
-// ContentScreen's state accessors, called by the compiled lambdas (ContentScreenLambda2,
+// ContentScreen's state accessors, called by the compiled lambdas (ContentScreenBody,
 // BottomSheetLambda, FontFamilyCallback) and, under their JVM names, by ToggleStateAction.
 @JvmName("_access\$ContentScreen\$lambda\$3")
-fun contentScreenLambda3(state: MutableState<Boolean>): Boolean = state.value
+fun isContentSheetShown(state: MutableState<Boolean>): Boolean = state.value
 
 @JvmName("_access\$ContentScreen\$lambda\$4")
-fun contentScreenLambda4(state: MutableState<Boolean>, value: Boolean) {
+fun setContentSheetShown(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-fun contentScreenLambda6(state: MutableFloatState): Float = state.floatValue
+fun contentFontSize(state: MutableFloatState): Float = state.floatValue
 
-fun contentScreenLambda9(state: MutableFloatState): Float = state.floatValue
+fun contentLineSpacing(state: MutableFloatState): Float = state.floatValue
 
-fun contentScreenLambda12(state: MutableFloatState): Float = state.floatValue
+fun contentLetterSpacing(state: MutableFloatState): Float = state.floatValue
 
-fun contentScreenLambda15(state: MutableState<FontFamily>): FontFamily = state.value
+fun contentFontFamily(state: MutableState<FontFamily>): FontFamily = state.value
 
-fun contentScreenLambda16(state: MutableState<FontFamily>, value: FontFamily) {
+fun setContentFontFamily(state: MutableState<FontFamily>, value: FontFamily) {
     state.value = value
 }

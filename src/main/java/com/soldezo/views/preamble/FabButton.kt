@@ -12,12 +12,12 @@ import app.content.compose.ToggleStateAction
 import com.soldezo.R
 
 /**
- * Opens and closes the preamble's text-settings sheet: each tap flips [isMoreClicked]
+ * Opens and closes the preamble's text-settings sheet: each tap flips [showSheet]
  * (ToggleStateAction kind 3).
  */
 @Composable
-fun FabButton(isMoreClicked: MutableState<Boolean>) {
-    FloatingActionButton(onClick = remember(isMoreClicked) { ToggleStateAction(isMoreClicked, 3) }) {
+fun FabButton(showSheet: MutableState<Boolean>) {
+    FloatingActionButton(onClick = remember(showSheet) { ToggleStateAction(showSheet, 3) }) {
         Icon(Icons.Default.FormatSize, contentDescription = stringResource(R.string.reader_text_settings))
     }
 }

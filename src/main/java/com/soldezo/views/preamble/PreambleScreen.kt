@@ -32,8 +32,8 @@ fun PreambleScreen(
     onGotoSearch: () -> Unit,
     onRemoveAdsClick: () -> Unit
 ) {
-    val isMoreClicked = remember { mutableStateOf(false) }
-    val mcontext = LocalContext.current
+    val showSheet = remember { mutableStateOf(false) }
+    val context = LocalContext.current
     // Font size, line gap and letter gap start at 20, 1.5 and 0, and reset to these whenever the
     // screen leaves composition.
     val fontSize = remember { mutableFloatStateOf(20f) }
@@ -48,8 +48,8 @@ fun PreambleScreen(
         )
     }
 
-    // Stays null until getNativeAd fills it, so the content must render without an ad.
-    val getNativeAdResult = remember {
+    // Stays null until NativeAdLoader fills it, so the content must render without an ad.
+    val nativeAdResult = remember {
         mutableStateOf<NativeAdResult?>(
             null
         )
@@ -59,22 +59,22 @@ fun PreambleScreen(
     // Keyed on Unit, so the ad request runs once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        NativeAdLoader(mcontext, getNativeAdResult).load()
+        NativeAdLoader(context, nativeAdResult).load()
     }
 
     Scaffold(
         topBar = { TitleBarLambda(title, onBack, onGotoSearch, 2).invoke(currentComposer, 0) },
-        floatingActionButton = { FabButton(isMoreClicked) },
+        floatingActionButton = { FabButton(showSheet) },
         content = { paddingValues ->
             PreambleContentLambda(
                 scrollState = scrollState,
-                sheetVisibleState = isMoreClicked,
-                onContinue = onRemoveAdsClick,
+                sheetVisibleState = showSheet,
+                onRemoveAdsClick = onRemoveAdsClick,
                 titleSizeState = fontSize,
                 lineHeightScaleState = lineGap,
                 letterSpacingState = letterGap,
                 fontFamilyState = font,
-                adResultState = getNativeAdResult,
+                adResultState = nativeAdResult,
             ).invoke(paddingValues)
         }
     )
@@ -85,21 +85,21 @@ fun PreambleScreen(
 // file may be free of captures: ComposableSingletons$PreambleScreenKt is the hand-written Java class
 // that NavIconLambda calls (the preview lives in PreambleScreenPreview.kt for that reason).
 @JvmName("_access\$PreambleScreen\$lambda\$3")
-fun preambleScreenLambda3(state: MutableState<Boolean>): Boolean = state.value
+fun isPreambleSheetShown(state: MutableState<Boolean>): Boolean = state.value
 
 @JvmName("_access\$PreambleScreen\$lambda\$4")
-fun preambleScreenLambda4(state: MutableState<Boolean>, value: Boolean) {
+fun setPreambleSheetShown(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-fun preambleScreenLambda6(state: MutableFloatState): Float = state.floatValue
+fun preambleFontSize(state: MutableFloatState): Float = state.floatValue
 
-fun preambleScreenLambda9(state: MutableFloatState): Float = state.floatValue
+fun preambleLineSpacing(state: MutableFloatState): Float = state.floatValue
 
-fun preambleScreenLambda12(state: MutableFloatState): Float = state.floatValue
+fun preambleLetterSpacing(state: MutableFloatState): Float = state.floatValue
 
-fun preambleScreenLambda15(state: MutableState<FontFamily>): FontFamily = state.value
+fun preambleFontFamily(state: MutableState<FontFamily>): FontFamily = state.value
 
-fun preambleScreenLambda16(state: MutableState<FontFamily>, value: FontFamily) {
+fun setPreambleFontFamily(state: MutableState<FontFamily>, value: FontFamily) {
     state.value = value
 }
