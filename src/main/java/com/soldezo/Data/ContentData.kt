@@ -7,8 +7,8 @@ import java.io.InputStreamReader
 
 fun getChapters(context:Context):List<ConstitutionSections>{
     return try {
-        val inputText = context.assets.open("constitution_en.json")
-        val reader = InputStreamReader(inputText)
+        val inputStream = context.assets.open("constitution_en.json")
+        val reader = InputStreamReader(inputStream)
         // An anonymous TypeToken subclass keeps the List element type that erasure would otherwise
         // drop.
         val constitutionListType = object : TypeToken<List<ConstitutionSections>>() {}.type
@@ -29,8 +29,8 @@ fun getChapters(context:Context):List<ConstitutionSections>{
  */
 fun getSchedule(context: Context):List<ConstitutionSections>{
     return try {
-        val inputText = context.assets.open("schedule_en.json")
-        val reader = InputStreamReader(inputText)
+        val inputStream = context.assets.open("schedule_en.json")
+        val reader = InputStreamReader(inputStream)
         val scheduleListType = object: TypeToken<List<ConstitutionSections>>() {}.type
         val gson = Gson()
         reader.use { gson.fromJson(it,scheduleListType) }

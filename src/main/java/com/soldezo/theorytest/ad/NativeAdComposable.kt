@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.soldezo.R
-import com.google.android.gms.ads.nativead.NativeAdView as AdMobNativeAdView
+import com.google.android.gms.ads.nativead.NativeAdView
 
 /**
  * Inflates the native ad layout (rooted in the SDK's NativeAdView) and binds the ad's headline, body
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAdView as AdMobNativeAdView
 fun NativeAdComposable(nativeAd: NativeAd, layoutResId: Int) {
     AndroidView(
         modifier = Modifier.fillMaxWidth(),
-        factory = { context -> LayoutInflater.from(context).inflate(layoutResId, null) as AdMobNativeAdView },
+        factory = { context -> LayoutInflater.from(context).inflate(layoutResId, null) as NativeAdView },
         update = { adView ->
             val headlineView = adView.findViewById<TextView>(R.id.ad_headline)!!
             val bodyView = adView.findViewById<TextView>(R.id.ad_body)!!

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.soldezo.R as AppResources
+import com.soldezo.R
 
 /**
  * Compose picks the face whose weight and style best match the request, so an unlisted weight such
@@ -15,14 +15,14 @@ import com.soldezo.R as AppResources
  * means italic text shows the regular outline unless synthesis slants it.
  */
 val manrope = FontFamily(
-        Font(AppResources.font.manrope_extralight, FontWeight.Light),
-        Font(AppResources.font.manrope_regular, FontWeight.Normal),
+        Font(R.font.manrope_extralight, FontWeight.Light),
+        Font(R.font.manrope_regular, FontWeight.Normal),
         Font(
-            AppResources.font.manrope_regular, FontWeight.Normal, FontStyle.Italic
+            R.font.manrope_regular, FontWeight.Normal, FontStyle.Italic
         ),
-        Font(AppResources.font.manrope_medium, FontWeight.Medium),
-        Font(AppResources.font.manrope_bold, FontWeight.Bold),
-        Font(AppResources.font.manrope_semibold, FontWeight.SemiBold)
+        Font(R.font.manrope_medium, FontWeight.Medium),
+        Font(R.font.manrope_bold, FontWeight.Bold),
+        Font(R.font.manrope_semibold, FontWeight.SemiBold)
     )
 
 /**

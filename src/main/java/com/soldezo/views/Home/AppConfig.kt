@@ -1,6 +1,6 @@
 package com.soldezo.views.Home
 
-import com.soldezo.R as AppResources
+import com.soldezo.R
 import com.soldezo.Screen
 
 /**
@@ -15,27 +15,27 @@ class AppConfig {
     val homeScreenItems: List<HomeScreenListItem>
         get() = listOf(
             HomeScreenListItem(
-                icon = AppResources.drawable.ic_law,
-                title = AppResources.string.preamble_title,
-                subtitle = AppResources.string.preamble_subtitle,
+                icon = R.drawable.ic_law,
+                title = R.string.preamble_title,
+                subtitle = R.string.preamble_subtitle,
                 destination = Screen.PREAMBLE_VIEW
             ),
             HomeScreenListItem(
-                icon = AppResources.drawable.ic_book,
-                title = AppResources.string.chapter_title,
-                subtitle = AppResources.string.chapter_subtitle,
+                icon = R.drawable.ic_book,
+                title = R.string.chapter_title,
+                subtitle = R.string.chapter_subtitle,
                 destination = Screen.SECTIONS
             ),
             HomeScreenListItem(
-                icon = AppResources.drawable.ic_court,
-                title = AppResources.string.schedule_title,
-                subtitle = AppResources.string.schedule_subtitle,
+                icon = R.drawable.ic_court,
+                title = R.string.schedule_title,
+                subtitle = R.string.schedule_subtitle,
                 destination = Screen.SCHEDULE_SCREEN
             ),
             HomeScreenListItem(
-                icon = AppResources.drawable.ic_search,
-                title = AppResources.string.search_title,
-                subtitle = AppResources.string.search_subtitle,
+                icon = R.drawable.ic_search,
+                title = R.string.search_title,
+                subtitle = R.string.search_subtitle,
                 destination = Screen.SEARCH_VIEW
             )
         )

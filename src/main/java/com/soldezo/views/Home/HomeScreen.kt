@@ -25,8 +25,8 @@ fun HomeScreen(onItemClick: (Screen) -> Unit) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val items: List<HomeScreenListItem> = AppConfig().homeScreenItems
     // Remembered so ads survive recomposition and are only replaced when the tier changes.
-    val nativeAd = remember { mutableStateOf<NativeAdResult?>(null) }
-    val promoNativeAd = remember { mutableStateOf<NativeAdResult?>(null) }
+    val firstAdState = remember { mutableStateOf<NativeAdResult?>(null) }
+    val secondAdState = remember { mutableStateOf<NativeAdResult?>(null) }
     // Collected as state so a tier change recomposes the grid and restarts the effect below.
     val userTierState = SubscriptionFeatureManager.getInstance().userTier.collectAsState()
     val userTier by userTierState
@@ -36,10 +36,10 @@ fun HomeScreen(onItemClick: (Screen) -> Unit) {
         // Any tier that is not Pro gets both ads loaded; becoming Pro sets both to null so
         // nothing is left on screen.
         if (userTier !is UserTier.Pro) {
-            HomeNativeAdLoader(context, userTierState, nativeAd, promoNativeAd)
+            HomeNativeAdLoader(context, userTierState, firstAdState, secondAdState)
         } else {
-            nativeAd.value = null
-            promoNativeAd.value = null
+            firstAdState.value = null
+            secondAdState.value = null
         }
     }
 
@@ -50,7 +50,7 @@ fun HomeScreen(onItemClick: (Screen) -> Unit) {
         contentPadding = PaddingValues(20.dp),  // padding around the whole grid
     ) {
         // Header, the cards, then the Free tier's two ad slots.
-        HomeGridContent(items, onItemClick, userTierState, nativeAd, promoNativeAd)(this)
+        HomeGridContent(items, onItemClick, userTierState, firstAdState, secondAdState)(this)
     }
 }
 
