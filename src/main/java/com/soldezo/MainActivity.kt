@@ -46,7 +46,6 @@ import kotlinx.coroutines.launch
 class MainActivity : ComponentActivity() {
     val viewModel: MainActivityModel by viewModels()
     lateinit var billingHelper: BillingHelper
-    val activity = this
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun MyApp(viewModel: MainActivityModel, onSubscribe: (ProductDetails) -> Unit) {
@@ -54,7 +53,7 @@ class MainActivity : ComponentActivity() {
         // Keyed on Unit, so billing and ad setup run once when MyApp enters composition, not on
         // recomposition.
         LaunchedEffect(Unit) {
-            BillingSetupHandler(activity, viewModel, context).handle()
+            BillingSetupHandler(this@MainActivity, viewModel, context).handle()
         }
         val navController = rememberNavController()
         val navBackStackEntry by navController.currentBackStackEntryAsState()
@@ -145,7 +144,7 @@ class MainActivity : ComponentActivity() {
 
         setContent {
             AppTheme {
-                ActivityContent(activity)()
+                ActivityContent(this@MainActivity)()
             }
         }
     }

@@ -7,6 +7,6 @@ import com.soldezo.MainActivity
  */
 class AdConsentCoroutine(private final val activity: MainActivity) {
     suspend fun run() {
-        activity.showAdConsent(activity.activity)
+        activity.showAdConsent(activity)
     }
 }

@@ -56,7 +56,7 @@ class MyAppScaffold(
                 SubscriptionSheetContent(
                     navController = navController,
                     onSubscribe = { onSubscribe(it as ProductDetails) },
-                    premiumState = rememberUpdatedState(availableProducts)
+                    productsState = rememberUpdatedState(availableProducts)
                 )(this, currentComposer, 0)
             }
         }

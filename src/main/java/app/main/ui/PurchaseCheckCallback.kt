@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.Purchase
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.soldezo.Data.Part
 import com.soldezo.MainActivity
 import com.soldezo.MainActivityModel
 import com.soldezo.helper.CompleteUpdateCoroutine
-import com.soldezo.helper.InAppUpdateManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -37,10 +37,9 @@ class PurchaseCheckCallback(private val kind: Int, private val first: Any, priva
             }
             1 -> {
                 val appUpdateInfo: AppUpdateInfo = obj as AppUpdateInfo
-                val companion: InAppUpdateManager.Companion = InAppUpdateManager.Companion
-                // Availability 2 means an update is available and goes to first. Every other state
+                // An available update goes to first. Every other state
                 // calls second with null.
-                if (appUpdateInfo.updateAvailability() == 2) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     (first as Function1<Any?, Any?>).invoke(appUpdateInfo)
                 } else {
                     (second as Function1<Any?, Any?>).invoke(null)

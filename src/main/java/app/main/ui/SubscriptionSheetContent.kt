@@ -18,23 +18,23 @@ import com.android.billingclient.api.ProductDetails
 class SubscriptionSheetContent(
     private val navController: NavHostController,
     private val onSubscribe: Function1<Any?, Any?>,
-    private val premiumState: State<List<ProductDetails>>,
+    private val productsState: State<List<ProductDetails>>,
 ) : Function3<ColumnScope, Composer, Int, Any> {
-    override fun invoke(columnScope: ColumnScope, composer: Composer, i: Int): Any {
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changedFlags: Int): Any {
         // Bit 4 of the changed flags with bit 0 clear means the inputs are unchanged, so the whole
         // body can be skipped when the composer allows it.
-        if ((i and 17) == 16 && composer.skipping) {
+        if ((changedFlags and 17) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
                     949277440,
-                    i,
+                    changedFlags,
                     -1,
                     "com.soldezo.MainActivity.MyApp.<anonymous>.<anonymous> (MainActivity.kt:245)"
                 )
             }
-            val products: List<ProductDetails> = premiumState.value
+            val products: List<ProductDetails> = productsState.value
             composer.startReplaceGroup(
                 381479925
             )
@@ -47,7 +47,7 @@ class SubscriptionSheetContent(
                 composer.updateRememberedValue(rememberedValue)
             }
             val onBack: Function0<Unit> =
-                (rememberedValue as Function0<*>) as Function0<Unit>
+                rememberedValue as Function0<Unit>
             // Ends the current group, starts group 381488462 and reads its remembered value
             var rememberGroupValue: Any? = SharedHelpers.rememberGroupValue(composer, 381488462)
             // Having no key inputs, this action is created once and then reused for the life of
@@ -56,8 +56,8 @@ class SubscriptionSheetContent(
                 rememberGroupValue = PremiumAction(0)
                 composer.updateRememberedValue(rememberGroupValue)
             }
-            val premiumAction: Function0<Unit> =
-                (rememberGroupValue as Function0<*>) as Function0<Unit>
+            val onRestore: Function0<Unit> =
+                rememberGroupValue as Function0<Unit>
             composer.endReplaceGroup()
             composer.startReplaceGroup(381483908)
             val changed: Boolean = composer.changed(onSubscribe)
@@ -69,7 +69,7 @@ class SubscriptionSheetContent(
                 composer.updateRememberedValue(rememberedValue2)
             }
             val onProductSelected: Function1<ProductDetails, Unit> =
-                (rememberedValue2 as Function1<*, *>) as Function1<ProductDetails, Unit>
+                rememberedValue2 as Function1<ProductDetails, Unit>
             composer.endReplaceGroup()
             // The last argument carries the changed-flag bits for the preceding parameters and
             // must stay consistent with the argument order. The Java restart lambda makes the
@@ -77,7 +77,7 @@ class SubscriptionSheetContent(
             SubscriptionScreenUpdater(
                 products,
                 onBack,
-                premiumAction,
+                onRestore,
                 onProductSelected,
                 false,
                 24960

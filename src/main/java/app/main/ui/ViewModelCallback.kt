@@ -30,14 +30,14 @@ class ViewModelCallback(private val target: Any, private val kind: Int) : Functi
                 val context: Context = obj as Context
                 // A new AdView is built and starts loading on every call, and the view is returned
                 // for the caller to host.
-                val aDPlace: AdView = AdView(context);
+                val adView: AdView = AdView(context);
 
-                aDPlace.setAdSize(AdSize.LARGE_BANNER)
-                aDPlace.setAdUnitId(target as String)
-                aDPlace.loadAd(AdRequest.Builder().build())
+                adView.setAdSize(AdSize.LARGE_BANNER)
+                adView.setAdUnitId(target as String)
+                adView.loadAd(AdRequest.Builder().build())
 
 
-                return aDPlace
+                return adView
             }
             else -> {
                 val str: String = obj as String
