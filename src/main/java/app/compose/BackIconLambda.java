@@ -24,18 +24,17 @@ public final class BackIconLambda implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer arg) {
-        Composer composer2 = composer;
         int changed = arg.intValue();
         // When inputs are unchanged and skipping is allowed, the whole icon call is skipped.
-        if ((changed & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1442181758, changed, -1, "com.soldezo.composables.ComposableSingletons$TitleBarKt.lambda-3.<anonymous> (TitleBar.kt:54)");
             }
             // The tinted ImageVector overload has a JVM name Java can't call, so the arrow is drawn
             // through its painter, untinted.
-            IconKt.Icon(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), composer2, 0), null, StringResources_androidKt.stringResource(R.string.back, composer2, 0), null, composer2, 0, 8);
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), composer, 0), null, StringResources_androidKt.stringResource(R.string.back, composer, 0), null, composer, 0, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

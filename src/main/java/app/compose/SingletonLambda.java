@@ -20,9 +20,9 @@ public final class SingletonLambda implements Function2<Composer, Integer, Unit>
         this.index = index;
     }
 
-    public static final SingletonLambda titleBarSlotOne = new SingletonLambda(0);
-    public static final SingletonLambda titleBarSlotTwo = new SingletonLambda(1);
-    public static final SingletonLambda titleBarFull    = new SingletonLambda(2);
+    public static final SingletonLambda titleBarEmptyLeading = new SingletonLambda(0);
+    public static final SingletonLambda titleBarEmptyTrailing = new SingletonLambda(1);
+    public static final SingletonLambda titleBarPreview    = new SingletonLambda(2);
     public static final SingletonLambda titlePreview    = new SingletonLambda(3);
     /**
      * Any index above 3 falls through to the default branch, which is this empty-subtitle preview.
@@ -35,18 +35,16 @@ public final class SingletonLambda implements Function2<Composer, Integer, Unit>
         int changed = arg;
         switch (index) {
             case 0:
-                Composer composer0 = composer;
-                int changed0 = changed;
                 // Bits 0-1 of changed equal to 2 mean no inputs changed. When the composer also
                 // allows skipping, the group is skipped and nothing is emitted or traced.
-                if ((changed0 & 3) == 2 && composer0.getSkipping()) {
-                    composer0.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 // Slots 0 and 1 only open and close a trace span and emit no UI, so they act as
                 // empty slot content.
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1840345702, changed0, -1,
+                    ComposerKt.traceEventStart(-1840345702, changed, -1,
                             "com.soldezo.composables.ComposableSingletons$TitleBarKt.lambda-1.<anonymous> (TitleBar.kt:31)");
                 }
                 // Each traceEventEnd must pair with the traceEventStart above, so both are guarded
@@ -56,14 +54,12 @@ public final class SingletonLambda implements Function2<Composer, Integer, Unit>
                 }
                 break;
             case 1:
-                Composer composer1 = composer;
-                int changed1 = changed;
-                if ((changed1 & 3) == 2 && composer1.getSkipping()) {
-                    composer1.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1620136236, changed1, -1,
+                    ComposerKt.traceEventStart(1620136236, changed, -1,
                             "com.soldezo.composables.ComposableSingletons$TitleBarKt.lambda-2.<anonymous> (TitleBar.kt:32)");
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -71,62 +67,56 @@ public final class SingletonLambda implements Function2<Composer, Integer, Unit>
                 }
                 break;
             case 2:
-                Composer composer2 = composer;
-                int changed2 = changed;
-                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1287504285, changed2, -1,
+                    ComposerKt.traceEventStart(1287504285, changed, -1,
                             "com.soldezo.composables.ComposableSingletons$TitleBarKt.lambda-4.<anonymous> (TitleBar.kt:74)");
                 }
                 // remember the click handler across recompositions
-                composer2.startReplaceGroup(-1828392525);
+                composer.startReplaceGroup(-1828392525);
                 // rememberedValue returns the Empty sentinel on first composition, and only then
                 // is a new handler stored. Later recompositions get back the same instance.
-                Object onClick = composer2.rememberedValue();
+                Object onClick = composer.rememberedValue();
                 if (onClick == Composer.Companion.getEmpty()) {
                     onClick = new PremiumAction(1);
-                    composer2.updateRememberedValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Function0 clickHandler = (Function0) onClick;
                 // This must close the replace group opened above, or the group structure goes out
                 // of balance.
-                composer2.endReplaceGroup();
-                com.soldezo.composables.TitleBarKt.TitleBar("Title", "This is it", false, clickHandler, null, null, null, composer2, 3126, 116);
+                composer.endReplaceGroup();
+                com.soldezo.composables.TitleBarKt.TitleBar("Title", "This is it", false, clickHandler, null, null, null, composer, 3126, 116);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 break;
             case 3:
-                Composer composer3 = composer;
-                int changed3 = changed;
-                if ((changed3 & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-176424945, changed3, -1,
+                    ComposerKt.traceEventStart(-176424945, changed, -1,
                             "com.soldezo.composables.ComposableSingletons$TitleKt.lambda-1.<anonymous> (Title.kt:49)");
                 }
-                com.soldezo.composables.TitleKt.Title("sampleQuestion.question.toString()", "20 questions", null, null, composer3, 54, 12);
+                com.soldezo.composables.TitleKt.Title("sampleQuestion.question.toString()", "20 questions", null, null, composer, 54, 12);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 break;
             default:
-                Composer composer4 = composer;
-                int changed4 = changed;
-                if ((changed4 & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1786573394, changed4, -1,
+                    ComposerKt.traceEventStart(-1786573394, changed, -1,
                             "com.soldezo.composables.ComposableSingletons$TitleKt.lambda-2.<anonymous> (Title.kt:61)");
                 }
-                com.soldezo.composables.TitleKt.Title("sampleQuestion.question.toString()", "", null, null, composer4, 54, 12);
+                com.soldezo.composables.TitleKt.Title("sampleQuestion.question.toString()", "", null, null, composer, 54, 12);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

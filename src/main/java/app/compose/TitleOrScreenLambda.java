@@ -67,8 +67,7 @@ public final class TitleOrScreenLambda implements Function2<Composer, Integer, U
     public Unit invoke(Composer composer, Integer arg) {
         switch (variant) {
             case 0:
-                Composer composer0 = composer;
-                ((Integer) arg).intValue();
+                arg.intValue();
                 // These casts assume the first constructor was given a String, a Modifier and a
                 // TextStyle. A field of another type throws ClassCastException here.
                 com.soldezo.composables.TitleKt.Title(
@@ -76,15 +75,14 @@ public final class TitleOrScreenLambda implements Function2<Composer, Integer, U
                         (String) this.primary,
                         (Modifier) this.secondary,
                         (TextStyle) this.onAction,
-                        composer0,
+                        composer,
                         RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
                         this.$$default
                 );
                 break;
 
             case 1:
-                Composer composer1 = composer;
-                ((Integer) arg).intValue();
+                arg.intValue();
                 // Only $$default, which holds the changed flags, is ORed with 1. $$changed is
                 // passed through as the plain index.
                 SearchViewKt.HighlightedContentView(
@@ -93,21 +91,20 @@ public final class TitleOrScreenLambda implements Function2<Composer, Integer, U
                         (Content) this.secondary,
                         this.text,
                         (Function0) this.onAction,
-                        composer1,
+                        composer,
                         RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1)
                 );
                 break;
 
             default:
-                Composer composer2 = composer;
-                ((Integer) arg).intValue();
+                arg.intValue();
                 // These casts assume the first constructor was given three Function0 values.
                 com.soldezo.views.preamble.PreambleScreenKt.PreambleScreen(
                         this.text,
                         (Function0) this.primary,
                         (Function0) this.secondary,
                         (Function0) this.onAction,
-                        composer2,
+                        composer,
                         RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
                         this.$$default
                 );

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class builds the title bar for three screens; screenIndex picks which screen's keys,
- * ClickAction code and navigation icon are used.
+ * ClickAction code and search button are used.
  */
 public final class TitleBarLambda implements Function2 {
     // 0 = content screen, 1 = section screen, otherwise preamble screen
     public final int screenIndex;
-    public final Function0 $onAction;
+    public final Function0 $onSearch;
     public final Function0 $onBack;
     public final String $title;
 
@@ -28,7 +28,7 @@ public final class TitleBarLambda implements Function2 {
         this.screenIndex = i;
         this.$title = str;
         this.$onBack = function0;
-        this.$onAction = function02;
+        this.$onSearch = function02;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -56,11 +56,11 @@ public final class TitleBarLambda implements Function2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     composer.endReplaceGroup();
-                    // The key passed here matches the trace key inside NavIconLambda case 0; both
+                    // The key passed here matches the trace key inside SearchButtonLambda case 0; both
                     // must change together or the remembered lambda is lost.
-                    ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(-713883789, true, new NavIconLambda(0, this.$onAction), composer, 54);
-                    // The subtitle is always empty and the third flag false; 52 marks the two null
-                    // arguments as defaults.
+                    ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(-713883789, true, new SearchButtonLambda(0, this.$onSearch), composer, 54);
+                    // The subtitle is always empty; 52 marks showBack and the two null slots as
+                    // defaults, so the false passed for showBack gives way to its default, true.
                     TitleBarKt.TitleBar(this.$title, "", false, (Function0) objRememberedValue, null, null, (Function2) lambda, composer, 1572912, 52);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -87,9 +87,9 @@ public final class TitleBarLambda implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     composer2.endReplaceGroup();
-                    // The action callback goes to the navigation icon, while $onBack goes to the
+                    // The search callback goes to the search button, while $onBack goes to the
                     // title bar's own back button.
-                    ComposableLambda lambda2 = ComposableLambdaKt.rememberComposableLambda(-1554362467, true, new NavIconLambda(1, this.$onAction), composer2, 54);
+                    ComposableLambda lambda2 = ComposableLambdaKt.rememberComposableLambda(-1554362467, true, new SearchButtonLambda(1, this.$onSearch), composer2, 54);
                     TitleBarKt.TitleBar(this.$title, "", false, (Function0) objRememberedValue2, null, null, (Function2) lambda2, composer2, 1572912, 52);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -115,9 +115,9 @@ public final class TitleBarLambda implements Function2 {
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
                     composer3.endReplaceGroup();
-                    // Index 2 is passed explicitly, but NavIconLambda treats any value other than
+                    // Index 2 is passed explicitly, but SearchButtonLambda treats any value other than
                     // 0 or 1 the same way.
-                    ComposableLambda lambda3 = ComposableLambdaKt.rememberComposableLambda(-1530551343, true, new NavIconLambda(2, this.$onAction), composer3, 54);
+                    ComposableLambda lambda3 = ComposableLambdaKt.rememberComposableLambda(-1530551343, true, new SearchButtonLambda(2, this.$onSearch), composer3, 54);
                     TitleBarKt.TitleBar(this.$title, "", false, (Function0) objRememberedValue3, null, null, (Function2) lambda3, composer3, 1572912, 52);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

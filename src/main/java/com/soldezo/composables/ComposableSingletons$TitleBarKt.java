@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons$TitleBarKt {
     public static final ComposableSingletons$TitleBarKt INSTANCE = new ComposableSingletons$TitleBarKt();
 
-    private static final Function2 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-1840345702, false, SingletonLambda.titleBarSlotOne);
-    private static final Function2 lambda_2 = ComposableLambdaKt.composableLambdaInstance(1620136236, false, SingletonLambda.titleBarSlotTwo);
+    private static final Function2 lambda_1 = ComposableLambdaKt.composableLambdaInstance(-1840345702, false, SingletonLambda.titleBarEmptyLeading);
+    private static final Function2 lambda_2 = ComposableLambdaKt.composableLambdaInstance(1620136236, false, SingletonLambda.titleBarEmptyTrailing);
     private static final Function2 lambda_3 = ComposableLambdaKt.composableLambdaInstance(1442181758, false, BackIconLambda.instance);
-    private static final Function2 lambda_4 = ComposableLambdaKt.composableLambdaInstance(1287504285, false, SingletonLambda.titleBarFull);
+    private static final Function2 lambda_4 = ComposableLambdaKt.composableLambdaInstance(1287504285, false, SingletonLambda.titleBarPreview);
 
     public final Function2 getLambda_1$app_liberiaRelease() {
         return lambda_1;

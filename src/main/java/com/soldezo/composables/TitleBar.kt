@@ -3,7 +3,7 @@ package com.soldezo.composables
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import app.compose.ActionButtonLambda
+import app.compose.BackButtonLambda
 
 /**
  * The screens' top bar: [title] and [subtitle], a back button calling [onBack] while [showBack]
@@ -24,7 +24,7 @@ fun TitleBar(
 ) {
     TopAppBar(
         title = { Title(title, subtitle) },
-        navigationIcon = ActionButtonLambda(showBack, onBack) as @Composable () -> Unit,
+        navigationIcon = BackButtonLambda(showBack, onBack) as @Composable () -> Unit,
         actions = {
             leading()
             trailing()

@@ -7,7 +7,7 @@ import app.content.compose.SearchIconLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content screen's shared composable lambdas, as the compiled NavIconLambda calls them:
+ * The content screen's shared composable lambdas, as the compiled SearchButtonLambda calls them:
  * lambda-1 is the title bar's search icon (SearchIconLambda).
  */
 public final class ComposableSingletons$ContentKt {

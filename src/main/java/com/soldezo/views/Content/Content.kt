@@ -39,7 +39,7 @@ import com.soldezo.theorytest.ad.NativeAdResult
  * Reads one chapter: all its articles in a list scrolled to [scrollToIndex], the title bar (back,
  * search action) and the text-settings sheet, whose upgrade action is [onUpgrade].
  * No lambda here may be free of captures: ComposableSingletons$ContentKt is the hand-written Java
- * class that NavIconLambda calls.
+ * class that SearchButtonLambda calls.
  */
 @Composable
 fun ContentScreen(

@@ -83,7 +83,7 @@ fun PreambleScreen(
 // PreambleScreen's state accessors, called by the compiled lambdas (BottomSheetLambda,
 // FontFamilyCallback) and, under their JVM names, by ToggleStateAction. No composable lambda in this
 // file may be free of captures: ComposableSingletons$PreambleScreenKt is the hand-written Java class
-// that NavIconLambda calls (the preview lives in PreambleScreenPreview.kt for that reason).
+// that SearchButtonLambda calls (the preview lives in PreambleScreenPreview.kt for that reason).
 @JvmName("_access\$PreambleScreen\$lambda\$3")
 fun isPreambleSheetShown(state: MutableState<Boolean>): Boolean = state.value
 

@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves three screens' navigation icon buttons, picked by screenIndex; each branch must
+ * One class serves three screens' search buttons, picked by screenIndex; each branch must
  * keep its own group keys and ClickAction code.
  */
-public final class NavIconLambda implements Function2 {
+public final class SearchButtonLambda implements Function2 {
     // 0 = content screen, 1 = section screen, otherwise preamble screen
     public final int screenIndex;
-    public final Function0 $onNavigate;
+    public final Function0 $onSearch;
 
-    public NavIconLambda(int i, Function0 function0) {
+    public SearchButtonLambda(int i, Function0 function0) {
         this.screenIndex = i;
-        this.$onNavigate = function0;
+        this.$onSearch = function0;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -45,10 +45,10 @@ public final class NavIconLambda implements Function2 {
                     // The replace group key isolates the remembered click action slot; a different
                     // key would lose or misplace the cached value.
                     composer.startReplaceGroup(-1956721864);
-                    Function0 function0 = this.$onNavigate;
+                    Function0 function0 = this.$onSearch;
                     boolean zChanged = composer.changed(function0);
                     Object objRememberedValue = composer.rememberedValue();
-                    // The ClickAction is rebuilt only when the navigation callback changed or
+                    // The ClickAction is rebuilt only when the search callback changed or
                     // nothing is remembered yet, keeping the same instance across recompositions
                     // otherwise.
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
@@ -76,7 +76,7 @@ public final class NavIconLambda implements Function2 {
                         ComposerKt.traceEventStart(-1554362467, iIntValue2, -1, "com.soldezo.views.Section.SectionScreen.<anonymous>.<anonymous> (SectionScreen.kt:83)");
                     }
                     composer2.startReplaceGroup(539617712);
-                    Function0 function02 = this.$onNavigate;
+                    Function0 function02 = this.$onSearch;
                     boolean zChanged2 = composer2.changed(function02);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     // Keyed on the callback, so a new navigation lambda replaces the cached
@@ -105,7 +105,7 @@ public final class NavIconLambda implements Function2 {
                         ComposerKt.traceEventStart(-1530551343, iIntValue3, -1, "com.soldezo.views.preamble.PreambleScreen.<anonymous>.<anonymous> (PreambleScreen.kt:90)");
                     }
                     composer3.startReplaceGroup(-985533246);
-                    Function0 function03 = this.$onNavigate;
+                    Function0 function03 = this.$onSearch;
                     boolean zChanged3 = composer3.changed(function03);
                     Object objRememberedValue3 = composer3.rememberedValue();
                     // Remembered per group key, so this branch's cache never collides with the

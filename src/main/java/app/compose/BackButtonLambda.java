@@ -11,41 +11,40 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable slot content that shows an icon button only when showAction is true. Otherwise it
+ * The title bar's back button: shown only when showBack is true. Otherwise it
  * emits nothing.
  */
-public final class ActionButtonLambda implements Function2<Composer, Integer, Unit> {
+public final class BackButtonLambda implements Function2<Composer, Integer, Unit> {
     public final Function0<Unit> onClick;
-    public final boolean showAction;
+    public final boolean showBack;
 
-    public ActionButtonLambda(boolean showAction, Function0<Unit> onClick) {
-        this.showAction = showAction;
+    public BackButtonLambda(boolean showBack, Function0<Unit> onClick) {
+        this.showBack = showBack;
         this.onClick = onClick;
     }
 
 
     @Override
     public Unit invoke(Composer composer, Integer arg) {
-        Composer composer1 = composer;
         int changed = arg;
         // This is the inverse of the usual skip check: the body runs unless the inputs are
         // unchanged and skipping is allowed.
-        if ((changed & 3) != 2 || !composer1.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1834775690, changed, -1, "com.soldezo.composables.TitleBar.<anonymous> (TitleBar.kt:52)");
             }
-            if (this.showAction) {
+            if (this.showBack) {
                 // The flag 1572864 and the mask 62 describe which of IconButton's arguments are
                 // given. They must stay consistent with the nulls and defaults passed here.
                 IconButtonKt.IconButton(this.onClick, null, false, null,
                         null, null, ComposableSingletons$TitleBarKt.INSTANCE.getLambda_3$app_liberiaRelease(),
-                        composer1, 1572864, 62);
+                        composer, 1572864, 62);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer1.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
