@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontFamily;
 
-import com.soldezo.views.Content.BottomSheetContentPreviewKt;
+import com.soldezo.views.Content.BottomSheetContentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class BottomSheetContentLambda implements Function2 {
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Argument order must match BottomSheetContent exactly, since three floats and four
         // Function1 values can be swapped without a type error.
-        BottomSheetContentPreviewKt.BottomSheetContent(this.$startPadding, this.$topPadding, this.$endPadding, this.$fontFamily, this.$onFirstChange, this.$onSecondChange, this.$onThirdChange, this.$onFourthChange, this.$onDismiss, composer, iUpdateChangedFlags);
+        BottomSheetContentKt.BottomSheetContent(this.$startPadding, this.$topPadding, this.$endPadding, this.$fontFamily, this.$onFirstChange, this.$onSecondChange, this.$onThirdChange, this.$onFourthChange, this.$onDismiss, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontFamily;
 
-import com.soldezo.views.Content.BottomSheetContentPreviewKt;
+import com.soldezo.views.Content.BottomSheetContentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class FontCustomizationButtonContent implements Function2 {
         // Setting bit 1 forces the call to recompose rather than skip, and updateChangedFlags
         // turns the stored bits into the form the callee expects.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        BottomSheetContentPreviewKt.FontCustomizationButton(this.$fontName, this.$fontFamily, this.$enabled, this.$selected, this.$onClick, composer, iUpdateChangedFlags);
+        BottomSheetContentKt.FontCustomizationButton(this.$fontName, this.$fontFamily, this.$enabled, this.$selected, this.$onClick, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

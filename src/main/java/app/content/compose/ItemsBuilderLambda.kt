@@ -45,10 +45,10 @@ class ItemsBuilderLambda private constructor(
      */
     constructor(
         items: List<SectionItemType>,
-        onNativeAdClicked: (String, Int, Int) -> Unit,
+        onSectionSelected: (String, Int, Int) -> Unit,
         onUpgradeClick: () -> Unit,
         adResult: MutableState<NativeAdResult?>
-    ) : this(2, items, onNativeAdClicked, adResult, onUpgradeClick)
+    ) : this(2, items, onSectionSelected, adResult, onUpgradeClick)
 
     /**
      * Casts run each time the list content is built, not at construction, so a wrong slot type
@@ -80,14 +80,14 @@ class ItemsBuilderLambda private constructor(
             else -> {
                 // Any kind other than 0 or 1 lands here, not only 2.
                 val sectionItems = items as List<SectionItemType>
-                val onNativeAdClicked = first as (String, Int, Int) -> Unit
+                val onSectionSelected = first as (String, Int, Int) -> Unit
                 val adResult = second as MutableState<NativeAdResult?>
                 val onUpgradeClick = third as () -> Unit
                 scope.itemsIndexed(sectionItems) { index, item ->
                     SectionItemContent(
                         index,
                         item,
-                        onNativeAdClicked,
+                        onSectionSelected,
                         onUpgradeClick,
                         adResult
                     )

@@ -121,7 +121,7 @@ val typography = Typography(
  * Separate typography that sets only bodyLarge on the platform default family with a 24sp line
  * height; every other role keeps the Material defaults.
  */
-val knjdfjjkdf = Typography(
+val defaultTypography = Typography(
     bodyLarge = TextStyle(
         fontFamily = FontFamily.Default,
         fontWeight = FontWeight.Normal,
