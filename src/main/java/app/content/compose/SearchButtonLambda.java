@@ -23,9 +23,9 @@ public final class SearchButtonLambda implements Function2 {
     public final int screenIndex;
     public final Function0 $onSearch;
 
-    public SearchButtonLambda(int i, Function0 function0) {
-        this.screenIndex = i;
-        this.$onSearch = function0;
+    public SearchButtonLambda(int screenIndex, Function0 onSearch) {
+        this.screenIndex = screenIndex;
+        this.$onSearch = onSearch;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -24,11 +24,11 @@ public final class TitleBarLambda implements Function2 {
     public final Function0 $onBack;
     public final String $title;
 
-    public TitleBarLambda(String str, Function0 function0, Function0 function02, int i) {
-        this.screenIndex = i;
-        this.$title = str;
-        this.$onBack = function0;
-        this.$onSearch = function02;
+    public TitleBarLambda(String title, Function0 onBack, Function0 onSearch, int screenIndex) {
+        this.screenIndex = screenIndex;
+        this.$title = title;
+        this.$onBack = onBack;
+        this.$onSearch = onSearch;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -16,9 +16,9 @@ public final class ToggleStateAction implements Function0<Unit> {
     public final int action;
     public final MutableState $showSheet$delegate;
 
-    public ToggleStateAction(MutableState mutableState, int i) {
-        this.action = i;
-        this.$showSheet$delegate = mutableState;
+    public ToggleStateAction(MutableState showSheet, int action) {
+        this.action = action;
+        this.$showSheet$delegate = showSheet;
     }
 
     @Override // kotlin.jvm.functions.Function0
