@@ -33,8 +33,7 @@ public final class PremiumButtonPreview implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-147467513, intValue, -1, "app.travu.views.subscriptionScreen.ComposableSingletons$PremiumButtonKt.lambda-1.<anonymous> (PremiumButton.kt:93)");
             }
-            int i = R.drawable.ic_crown;
-            Painter painter = PainterResources_androidKt.painterResource(i, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_crown, composer, 0);
             composer.startReplaceGroup(890825899);
             Object objRememberedValue = composer.rememberedValue();
             // Creates the click action once and keeps it in the slot table, so recomposition

@@ -28,8 +28,8 @@ public final class PreviewLambda implements Function2 {
     public static final PreviewLambda subscriptionScreenLambda = new PreviewLambda(1);
     public final int kind;
 
-    public PreviewLambda(int i) {
-        this.kind = i;
+    public PreviewLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -46,12 +46,6 @@ public final class PreviewLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2125042119, intValue, -1, "app.travu.views.subscriptionScreen.ComposableSingletons$ProductCardKt.lambda-1.<anonymous> (ProductCard.kt:82)");
                     }
-                    String str = "Premium Subscription";
-                    // The amount is passed boxed because ProductCard takes a nullable Long.
-                    Long lValueOf = 100L;
-                    String str2 = "$9.99";
-                    String str3 = "Go Premium";
-                    boolean z = true;
                     composer.startReplaceGroup(1282914746);
                     Object objRememberedValue = composer.rememberedValue();
                     // The action is remembered so the card gets one stable lambda across
@@ -63,7 +57,7 @@ public final class PreviewLambda implements Function2 {
                     composer.endReplaceGroup();
                     // 224694 is the changed-flag mask for the six arguments; 0 means no argument
                     // is left to its default.
-                    ProductCardKt.ProductCard(str, lValueOf, str2, str3, z, (Function0) objRememberedValue, composer, 224694, 0);
+                    ProductCardKt.ProductCard("Premium Subscription", 100L, "$9.99", "Go Premium", true, (Function0) objRememberedValue, composer, 224694, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -89,7 +83,7 @@ public final class PreviewLambda implements Function2 {
                     }
                     // Three callbacks are remembered in order within one replace group; the slot
                     // order must stay fixed or a later pass reads the wrong cached value.
-                    Function0 function0 = (Function0) objRememberedValue2;
+                    Function0 onBuy = (Function0) objRememberedValue2;
                     // Each rememberGroupValue uses its own key, so the two Function0 values stay
                     // apart.
                     Object objRememberGroupValue = SharedHelpers.INSTANCE.rememberGroupValue(composer, -2076851001);
@@ -97,7 +91,7 @@ public final class PreviewLambda implements Function2 {
                         objRememberGroupValue = new PremiumAction(6);
                         composer.updateRememberedValue(objRememberGroupValue);
                     }
-                    Function0 function02 = (Function0) objRememberGroupValue;
+                    Function0 onRestore = (Function0) objRememberGroupValue;
                     Object objRememberGroupValue2 = SharedHelpers.INSTANCE.rememberGroupValue(composer, -2076850010);
                     if (objRememberGroupValue2 == Composer.Companion.getEmpty()) {
                         objRememberGroupValue2 = new ConsumedValueCallback(1);
@@ -106,7 +100,7 @@ public final class PreviewLambda implements Function2 {
                     // Closes the group opened above only after all three callbacks are read or
                     // stored.
                     composer.endReplaceGroup();
-                    SubscriptionScreenKt.SubscriptionScreen(listEmptyList, function0, function02, (Function1) objRememberGroupValue2, Boolean.valueOf(z2), composer, 28086);
+                    SubscriptionScreenKt.SubscriptionScreen(listEmptyList, onBuy, onRestore, (Function1) objRememberGroupValue2, Boolean.valueOf(z2), composer, 28086);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

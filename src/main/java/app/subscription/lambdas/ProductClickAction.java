@@ -13,9 +13,9 @@ public final class ProductClickAction implements Function0<Unit> {
     public final Function1 onSelect;
     public final ProductDetails product;
 
-    public ProductClickAction(Function1 function1, ProductDetails productDetails) {
-        this.onSelect = function1;
-        this.product = productDetails;
+    public ProductClickAction(Function1 onSelect, ProductDetails product) {
+        this.onSelect = onSelect;
+        this.product = product;
     }
 
     @Override
