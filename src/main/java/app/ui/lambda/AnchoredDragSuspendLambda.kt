@@ -2,7 +2,6 @@ package app.ui.lambda
 
 import androidx.compose.foundation.gestures.AnchoredDragScope
 import androidx.compose.foundation.gestures.DraggableAnchors
-import app.material.MaterialAnchoredDragAnimator
 
 suspend fun anchoredDragSuspend(
   dragScope: AnchoredDragScope,
@@ -13,7 +12,7 @@ suspend fun anchoredDragSuspend(
   // the offset stays where it is.
   val newOffset = anchors.positionOf(targetValue)
   if (!newOffset.isNaN()) {
-    AnchoredDragAnimator.dragTo(dragScope, newOffset, 0f, 2, null)
+    dragScope.dragTo(newOffset)
   }
 }
 
@@ -28,6 +27,6 @@ suspend fun anchoredDragSuspendInternal(
 ) {
   val newOffset = anchors.positionOf(targetValue)
   if (!newOffset.isNaN()) {
-    MaterialAnchoredDragAnimator.dragTo(dragScope, newOffset, 0f, 2, null)
+    dragScope.dragTo(newOffset)
   }
 }
