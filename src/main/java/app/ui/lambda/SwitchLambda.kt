@@ -7,7 +7,7 @@ import androidx.compose.foundation.gestures.y_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.layout.c_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import androidx.compose.foundation.pager.PagerState
@@ -28,16 +28,16 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.DisposableSaveableStateRegistry
 import androidx.compose.ui.platform.GlobalSnapshotManager
 import androidx.compose.ui.platform.GraphicsLayerOwnerLayer
+import androidx.compose.ui.platform.InputMethodSession
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.NullableInputConnectionWrapper
+import androidx.datastore.core.Final
 import androidx.datastore.core.SingleProcessDataStore
-import app.datastore.FailedState
 import app.lazy.ItemContentHolder
-import app.tasks.InputConnectionRegistry
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.SemaphoreImpl
 import kotlinx.serialization.ContextualSerializer
@@ -95,21 +95,21 @@ class SwitchLambda(
                 layer.j?.invoke(canvas, drawScope.drawContext.graphicsLayer)
                 Unit
             }
-            10 -> (target as InputConnectionRegistry).let { listener ->
+            10 -> (target as InputMethodSession).let { session ->
                 val wrapper = p1 as NullableInputConnectionWrapper
                 wrapper.disposeDelegate()
 
                 // Only the first matching wrapper is removed; the delegate is disposed even when
                 // no entry matches.
-                val removeIndex = listener.connections.indexOfFirst { weak -> weak == wrapper }
+                val removeIndex = session.connections.indexOfFirst { weak -> weak == wrapper }
                 if (removeIndex >= 0) {
-                    listener.connections.removeAt(removeIndex)
+                    session.connections.removeAt(removeIndex)
                 }
 
-                // The registry is told it is empty whenever no connections remain, including when
+                // The session is told it is empty whenever no connections remain, including when
                 // nothing was removed by this call.
-                if (listener.connections.isEmpty()) {
-                    listener.onConnectionsDisposed()
+                if (session.connections.isEmpty()) {
+                    session.onConnectionsDisposed()
                 }
             }
             // Same double negation as the list case: a delta of 10f is passed as -10f, and
@@ -133,7 +133,7 @@ class SwitchLambda(
             14 -> (target as ItemContentHolder).let { holder ->
                 (p1 as DisposableEffectScope).onDispose { holder.dispose() }
             }
-            15 -> (target as c_2).let { pinnableItem ->
+            15 -> (target as LazyLayoutPinnableItem).let { pinnableItem ->
                 (p1 as DisposableEffectScope).onDispose { pinnableItem.onDisposed() }
             }
             // The element index comes from p1 and must be within the descriptor's element count,
@@ -209,12 +209,12 @@ class SwitchLambda(
                     dyConsumed
                 }
             }
-            // A failure is published as FailedState before the file is released, so readers see
+            // A failure is published as Final before the file is released, so readers see
             // the error state.
             28 -> {
                 val exception = p1 as Throwable?
                 if (exception != null) {
-                    (target as SingleProcessDataStore<Any?>).h.value = FailedState(exception)
+                    (target as SingleProcessDataStore<Any?>).h.value = Final(exception)
                 }
 
                 // The file path is removed from the shared active set under its lock whether or
