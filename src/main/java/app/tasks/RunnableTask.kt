@@ -10,6 +10,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.os.Trace
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 
@@ -17,12 +18,14 @@ import androidx.activity.ComponentDialog
 import androidx.activity.FullyDrawnReporter
 import androidx.compose.material.ripple.RippleHostView
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
+import androidx.compose.ui.internal.throwIllegalStateExceptionForNullCheck
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.compose.ui.platform.SemanticsNodeCopy
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.compose.ui.text.input.TextInputServiceAndroid.TextInputCommand
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
@@ -54,11 +57,10 @@ import java.util.concurrent.ScheduledFuture
 import java.util.logging.Level
 
 import animators.AnimatableStartAction
-import binding.BoundServiceConnection
+import androidx.core.content.UnusedAppRestrictionsBackportServiceConnection
 import common.DispatchTask
 import common.PrefsStringHolder
 import app.pip.PendingRunnableHolder
-import errors.ExceptionFactory
 import executors.SerialExecuteTask
 import futures.FutureCompletionTask
 import interop.ViewInvokeAction
@@ -72,7 +74,6 @@ import server.ServerAcceptLoop
 import server.ServerSocketTransport
 import sheet.SideSheetSettleTask
 import startup.TransportStarter
-import textinput.TextInputCommand
 import transport.ConnectionRequester
 import transport.TransportHolder
 
@@ -108,9 +109,9 @@ class RunnableTask(val target: Any, val kind: Int) : Runnable {
                 val view = target as AndroidComposeView
                 view.B0 = false
                 val event = view.v0!!
-                // 10 is ACTION_HOVER_EXIT; any other pending event means the saved hover-exit was
-                // replaced, which is treated as a broken state.
-                if (event.actionMasked != 10) throw IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.")
+                // Any other pending event means the saved hover-exit was replaced, which is
+                // treated as a broken state.
+                if (event.actionMasked != MotionEvent.ACTION_HOVER_EXIT) throw IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.")
                 view.o(event)
             }
             1 -> {
@@ -168,17 +169,17 @@ class RunnableTask(val target: Any, val kind: Int) : Runnable {
                 // Cleared before acting so commands queued during the calls below start a new
                 // batch.
                 queue.clear()
-                val b1 = service.b
+                val inputMethodManager = service.b
                 // Restart comes before showing the keyboard so the keyboard attaches to the fresh
                 // input connection.
-                if (restartInput == true) b1.restartInput()
+                if (restartInput == true) inputMethodManager.restartInput()
                 when (showKeyboard) {
-                    true -> b1.showSoftInput()
-                    false -> b1.hideSoftInput()
+                    true -> inputMethodManager.showSoftInput()
+                    false -> inputMethodManager.hideSoftInput()
                     else -> {}
                 }
                 // On stop, the keyboard is hidden first and the input restarted afterwards.
-                if (restartInput == false) b1.restartInput()
+                if (restartInput == false) inputMethodManager.restartInput()
             }
             4 -> {
                 val closeable = target as Closeable
@@ -215,10 +216,10 @@ class RunnableTask(val target: Any, val kind: Int) : Runnable {
             8 -> RippleHostView.a(target as RippleHostView)
             9 -> (target as ViewInvokeAction).invoke()
             10 -> {
-                val transitions = target as ProcessLifecycleOwner
+                val owner = target as ProcessLifecycleOwner
                 // Pause is checked before stop, keeping lifecycle events in order.
-                transitions.dispatchPauseIfNeeded()
-                transitions.dispatchStopIfNeeded()
+                owner.dispatchPauseIfNeeded()
+                owner.dispatchStopIfNeeded()
             }
             11 -> {
                 val delayed = target as PendingRunnableHolder
@@ -254,8 +255,8 @@ class RunnableTask(val target: Any, val kind: Int) : Runnable {
                 val searchBar = target as SearchBar
 
                 // Listeners are told the animation started before any view is reset.
-                val startOnLoadAnimation = searchBar.g0
-                startOnLoadAnimation.a.forEach { it.onAnimationStart() }
+                val animationHelper = searchBar.g0
+                animationHelper.a.forEach { it.onAnimationStart() }
 
                 val heroView: View = searchBar.textView
                 val centerView: View? = searchBar.centerView
@@ -284,9 +285,9 @@ class RunnableTask(val target: Any, val kind: Int) : Runnable {
                     menuViewAlphaAnimator.duration = duration
                     onLoadAnimatorSet.play(menuViewAlphaAnimator)
                 }
-                onLoadAnimatorSet.addListener(a_2(startOnLoadAnimation))
+                onLoadAnimatorSet.addListener(a_2(animationHelper))
                 // Saved so the load animation can be reached later from the holder.
-                startOnLoadAnimation.d = onLoadAnimatorSet
+                animationHelper.d = onLoadAnimatorSet
 
                 // Initial setup of views. heroView and menuView should be invisible to start with.
                 heroView.alpha = 0f
@@ -307,8 +308,8 @@ class RunnableTask(val target: Any, val kind: Int) : Runnable {
                     fadeInLogoAnimator.interpolator = AnimationUtils.LINEAR_INTERPOLATOR
                     // With h false the logo appears at once; with h true it fades in over 250 ms
                     // after 500 ms.
-                    fadeInLogoAnimator.duration = if (startOnLoadAnimation.h) duration else 0L
-                    fadeInLogoAnimator.startDelay = if (startOnLoadAnimation.h) 500L else 0L
+                    fadeInLogoAnimator.duration = if (animationHelper.h) duration else 0L
+                    fadeInLogoAnimator.startDelay = if (animationHelper.h) 500L else 0L
                     val fadeOutLogoAnimator = ValueAnimator.ofFloat(1f, 0f)
                     fadeOutLogoAnimator.addUpdateListener(
                         MultiViewUpdateListener.alphaListener(centerView)
@@ -320,7 +321,7 @@ class RunnableTask(val target: Any, val kind: Int) : Runnable {
 
                     val logoAnimatorSet = AnimatorSet()
                     logoAnimatorSet.playSequentially(fadeInLogoAnimator, fadeOutLogoAnimator)
-                    startOnLoadAnimation.e = logoAnimatorSet
+                    animationHelper.e = logoAnimatorSet
 
                     // This end listener is handed the main set, which is started only from here in
                     // this branch.
@@ -409,7 +410,7 @@ class RunnableTask(val target: Any, val kind: Int) : Runnable {
                 firebaseInstallations.b(false)
             }
             20 -> {
-                val connection = target as BoundServiceConnection
+                val connection = target as UnusedAppRestrictionsBackportServiceConnection
                 // Unbinding twice is rejected; the flag is reset before the unbind call.
                 if (!connection.bound) throw IllegalStateException("bindService must be called before unbind")
                 connection.bound = false
@@ -459,15 +460,15 @@ class RunnableTask(val target: Any, val kind: Int) : Runnable {
                     )
 
                     with(acc) {
-                        val oldTree = acc.getCurrentSemanticsNodes()
+                        val newSemanticsNodes = acc.getCurrentSemanticsNodes()
                         // Each current node is compared with its copy from the previous pass to
                         // report only changed text.
-                        oldTree.forEachKey { id ->
-                            val value = acc.t[id]
-                            val newNode = oldTree[id]?.semanticsNode
-                                ?: throw ExceptionFactory.create("no value for specified key")
+                        newSemanticsNodes.forEachKey { id ->
+                            val oldNode = acc.t[id]
+                            val newNode = newSemanticsNodes[id]?.semanticsNode
+                                ?: throwIllegalStateExceptionForNullCheck("no oldNode for specified key")
 
-                            if (value == null) {
+                            if (oldNode == null) {
                                 // No earlier copy: report the node's current text
                                 for (prop in newNode.unmergedConfig) {
                                     if (prop.key != SemanticsProperties.Text) continue
@@ -480,7 +481,7 @@ class RunnableTask(val target: Any, val kind: Int) : Runnable {
                                 for (prop in newNode.unmergedConfig) {
                                     // Report the text only when it differs from the earlier copy
                                     if (prop.key != SemanticsProperties.Text) continue
-                                    val oldTextForAutofill = value.unmergedConfig
+                                    val oldTextForAutofill = oldNode.unmergedConfig
                                         .getOrNull(SemanticsProperties.Text)
                                         ?.firstOrNull()
                                     val newTextForAutofill = newNode.unmergedConfig

@@ -2,10 +2,16 @@
 package androidx.compose.ui.text.input;
 
 import java.util.List;
-import textinput.TextInputCommand;
 
 public class TextInputServiceAndroid {
     public InputMethodManager b;
     public List<TextInputCommand> m;
     public Object n;
+
+    public enum TextInputCommand {
+        StartInput,
+        StopInput,
+        ShowKeyboard,
+        HideKeyboard
+    }
 }

@@ -1,12 +1,12 @@
-// Stand-in for the app's relocated bound service connection.
-package binding;
+// Stand-in for core's UnusedAppRestrictionsBackportServiceConnection (package-private there).
+package androidx.core.content;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-public class BoundServiceConnection implements ServiceConnection {
+public class UnusedAppRestrictionsBackportServiceConnection implements ServiceConnection {
     public boolean bound;
     public Context context;
 
