@@ -1,6 +1,6 @@
 package app.runner;
 
-import futures.FutureCombiner;
+import futures.InCompletionOrderState;
 import gnss.ExecutorStatusListener;
 import review.ReviewCallback;
 
@@ -15,7 +15,7 @@ import androidx.profileinstaller.DeviceProfileWriter;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.n_2;
+import com.google.common.util.concurrent.AggregateFuture;
 import com.soldezo.helper.InAppReviewManager;
 
 import java.io.Serializable;
@@ -59,14 +59,14 @@ public final class DispatchTask implements Runnable {
          case 0: {
             // Kind 0 forwards the code and a Serializable payload; the cast fails if the payload
             // is not Serializable.
-            DeviceProfileWriter dispatcher = (DeviceProfileWriter)this.target;
-            dispatcher.c.onResultReceived(this.code, (Serializable)this.payload);
+            DeviceProfileWriter writer = (DeviceProfileWriter)this.target;
+            writer.c.onResultReceived(this.code, (Serializable)this.payload);
             return;
          }
          case 1: {
             ListenableFuture<?> future = (ListenableFuture<?>)this.payload;
             int index = this.code;
-            n_2 combiner = (n_2)this.target;
+            AggregateFuture combiner = (AggregateFuture)this.target;
             // The finally block runs q(null) even when p or cancel throws, so completion
             // bookkeeping is never skipped.
             try {
@@ -85,21 +85,21 @@ public final class DispatchTask implements Runnable {
             return;
          }
          case 2: {
-            FutureCombiner combined = (FutureCombiner)this.target;
-            ImmutableList inputFuturesList = (ImmutableList)this.payload;
-            int terminationCause = this.code;
-            ListenableFuture future2 = combined.futures[terminationCause];
+            InCompletionOrderState combined = (InCompletionOrderState)this.target;
+            ImmutableList delegates = (ImmutableList)this.payload;
+            int inputFutureIndex = this.code;
+            ListenableFuture inputFuture = combined.inputFutures[inputFutureIndex];
             // The slot must still hold a future; a second run for the same index finds null and
             // throws here.
-            Objects.requireNonNull(future2);
+            Objects.requireNonNull(inputFuture);
             // Clearing the slot drops the reference so each input is handed on at most once.
-            combined.futures[terminationCause] = null;
+            combined.inputFutures[inputFutureIndex] = null;
             // Hand the finished input to the first output that still accepts it.
-            for (int i2 = combined.delegateIndex; i2 < inputFuturesList.size(); i2++) {
+            for (int i2 = combined.delegateIndex; i2 < delegates.size(); i2++) {
                // setFuture returns false for an output already set or cancelled, so the scan moves
                // on to the next one.
-               if (((AbstractFuture)inputFuturesList.get(i2)).setFuture(future2)) {
-                  combined.recordInputCompletion();
+               if (((AbstractFuture)delegates.get(i2)).setFuture(inputFuture)) {
+                  combined.recordCompletion();
                   // Outputs before delegateIndex are never retried; after filling index 2 the next
                   // scan starts at 3.
                   combined.delegateIndex = i2 + 1;
@@ -109,7 +109,7 @@ public final class DispatchTask implements Runnable {
 
             // No output accepted the input, so every later scan starts past the end and does
             // nothing.
-            combined.delegateIndex = inputFuturesList.size();
+            combined.delegateIndex = delegates.size();
             return;
          }
          case 3: {
@@ -124,9 +124,8 @@ public final class DispatchTask implements Runnable {
             // extra.
             Intent intent = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException)this.payload);
             ComponentActivity$activityResultRegistry$1 registry = (ComponentActivity$activityResultRegistry$1)this.target;
-            // Result code 0 matches Activity.RESULT_CANCELED, so the caller sees the request as
-            // cancelled.
-            registry.dispatchResult(this.code, 0, intent);
+            // RESULT_CANCELED makes the caller see the request as cancelled.
+            registry.dispatchResult(this.code, Activity.RESULT_CANCELED, intent);
             return;
          }
          case 5: {

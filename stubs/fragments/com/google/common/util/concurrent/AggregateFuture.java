@@ -1,7 +1,7 @@
-// Stand-in for Guava's minified aggregate future n_2.
+// Stand-in for Guava's AggregateFuture (package-private there; r, p and q are minified names).
 package com.google.common.util.concurrent;
 
-public class n_2 {
+public class AggregateFuture {
     public Object r;
 
     public boolean cancel(boolean mayInterruptIfRunning) { return false; }
