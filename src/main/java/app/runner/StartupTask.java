@@ -2,6 +2,7 @@ package app.runner;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -10,7 +11,6 @@ import androidx.profileinstaller.ProfileInstaller;
 
 import locales.LocaleListHelper;
 import locales.LocaleManagerHelper;
-import locales.LocaleStore;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -41,23 +41,22 @@ public final class StartupTask implements Runnable {
             // to setting the flag.
             if (Build.VERSION.SDK_INT >= 33) {
                Context context = this.context;
-               LocaleStore _result = AppCompatDelegate.e;
                ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                // Push stored locales to the framework once, then mark the holder service as enabled.
-               if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+               if (context.getPackageManager().getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                   // Stored locales are pushed only when the framework holds none, so a choice
                   // already made there is not overwritten.
                   if (AppCompatDelegate.getApplicationLocales().isEmpty()) {
-                     String areaLangListTag = AppLocalesStorageHelper.readLocales(context);
+                     String appLocales = AppLocalesStorageHelper.readLocales(context);
                      Object systemService = context.getSystemService("locale");
                      if (systemService != null) {
-                        LocaleManagerHelper.setApplicationLocales(systemService, LocaleListHelper.fromLanguageTags(areaLangListTag));
+                        LocaleManagerHelper.setApplicationLocales(systemService, LocaleListHelper.fromLanguageTags(appLocales));
                      }
                   }
 
-                  // Enabled state 1 with flag 1 (DONT_KILL_APP) marks the sync as done without
-                  // restarting the app; later runs skip this block.
-                  context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                  // Enabling it without killing the app marks the sync as done; later runs skip
+                  // this block.
+                  context.getPackageManager().setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                }
             }
 

@@ -3,10 +3,8 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import androidx.core.os.LocaleListCompat;
-import locales.LocaleStore;
 
 public class AppCompatDelegate {
-    public static LocaleStore e;
     public static boolean l;
 
     public static LocaleListCompat getApplicationLocales() { return null; }
