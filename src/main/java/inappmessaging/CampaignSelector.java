@@ -6,7 +6,6 @@ import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCa
 import comparators.PriorityComparator;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
-import tasks.CriticalSectionTask;
 
 /**
  * Turns a fetch response into at most one message: campaigns are filtered, mapped three times,
@@ -14,17 +13,17 @@ import tasks.CriticalSectionTask;
  */
 public final class CampaignSelector implements Function {
     public final InAppMessageStreamManager streamManager;
-    public final String key;
-    public final MessageMapper mapperOne;
-    public final MessageFetchFunction mapperTwo;
-    public final MessageMapperThree mapperThree;
+    public final String event;
+    public final MessageMapper filterAlreadyImpressed;
+    public final MessageFetchFunction appForegroundRateLimitFilter;
+    public final MessageMapperThree filterDisplayable;
 
     public CampaignSelector(InAppMessageStreamManager inAppMessageStreamManager, String str, MessageMapper messageMapper, MessageFetchFunction messageFetchFunction, MessageMapperThree messageMapperThree) {
         this.streamManager = inAppMessageStreamManager;
-        this.key = str;
-        this.mapperOne = messageMapper;
-        this.mapperTwo = messageFetchFunction;
-        this.mapperThree = messageMapperThree;
+        this.event = str;
+        this.filterAlreadyImpressed = messageMapper;
+        this.appForegroundRateLimitFilter = messageFetchFunction;
+        this.filterDisplayable = messageMapperThree;
     }
 
     @Override
@@ -32,9 +31,9 @@ public final class CampaignSelector implements Function {
         FetchEligibleCampaignsResponse fetchEligibleCampaignsResponse = (FetchEligibleCampaignsResponse) obj;
         InAppMessageStreamManager inAppMessageStreamManager = this.streamManager;
         inAppMessageStreamManager.getClass();
-        String str = this.key;
+        String str = this.event;
         // An empty message list or one where every campaign is filtered out yields an empty Maybe,
         // and the final flatMap never runs.
-        return Flowable.fromIterable(fetchEligibleCampaignsResponse.getMessagesList()).filter(new CriticalSectionTask(inAppMessageStreamManager, 28)).filter(new CampaignKeyFilter(str, 0)).flatMapMaybe(this.mapperOne).flatMapMaybe(this.mapperTwo).flatMapMaybe(this.mapperThree).sorted(new PriorityComparator(7)).firstElement().flatMap(new MessageFetchFunction(inAppMessageStreamManager, str, 0));
+        return Flowable.fromIterable(fetchEligibleCampaignsResponse.getMessagesList()).filter(new ActiveCampaignFilter(inAppMessageStreamManager, 28)).filter(new CampaignKeyFilter(str, 0)).flatMapMaybe(this.filterAlreadyImpressed).flatMapMaybe(this.appForegroundRateLimitFilter).flatMapMaybe(this.filterDisplayable).sorted(new PriorityComparator(7)).firstElement().flatMap(new MessageFetchFunction(inAppMessageStreamManager, str, 0));
     }
 }

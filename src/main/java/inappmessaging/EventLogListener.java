@@ -5,11 +5,9 @@ import com.google.firebase.inappmessaging.EventType;
 import com.google.firebase.inappmessaging.internal.MetricsLoggerClient;
 import com.google.firebase.inappmessaging.model.InAppMessage;
 
-import java.util.HashMap;
-
 /**
- * Logs one metrics event per resolved string, choosing the event type from the int given at
- * construction.
+ * Logs one metrics event per resolved installation id, choosing the event type from the int
+ * given at construction.
  */
 public final class EventLogListener implements OnSuccessListener {
     public final int eventType;
@@ -27,16 +25,14 @@ public final class EventLogListener implements OnSuccessListener {
         InAppMessage inAppMessage = this.message;
         MetricsLoggerClient metricsLoggerClient = this.metricsLogger;
         int i = this.eventType;
-        String str = (String) obj;
+        String installationId = (String) obj;
         // Only 0 logs an impression; every other value, not just one specific code, logs a click.
         switch (i) {
             case 0:
-                HashMap hashMap = MetricsLoggerClient.h;
-                metricsLoggerClient.a.logEvent(metricsLoggerClient.a(inAppMessage, str).setEventType(EventType.IMPRESSION_EVENT_TYPE).build().toByteArray());
+                metricsLoggerClient.a.logEvent(metricsLoggerClient.a(inAppMessage, installationId).setEventType(EventType.IMPRESSION_EVENT_TYPE).build().toByteArray());
                 return;
             default:
-                HashMap hashMap2 = MetricsLoggerClient.h;
-                metricsLoggerClient.a.logEvent(metricsLoggerClient.a(inAppMessage, str).setEventType(EventType.CLICK_EVENT_TYPE).build().toByteArray());
+                metricsLoggerClient.a.logEvent(metricsLoggerClient.a(inAppMessage, installationId).setEventType(EventType.CLICK_EVENT_TYPE).build().toByteArray());
                 return;
         }
     }

@@ -1,12 +1,10 @@
-// Stand-in for FIAM's MetricsLoggerClient (a, h are minified names).
+// Stand-in for FIAM's MetricsLoggerClient (a is a minified name).
 package com.google.firebase.inappmessaging.internal;
 
 import com.google.firebase.inappmessaging.EventType;
 import com.google.firebase.inappmessaging.model.InAppMessage;
-import java.util.HashMap;
 
 public class MetricsLoggerClient {
-    public static HashMap h;
     public EngagementMetricsLogger a;
 
     public EventBuilder a(InAppMessage message, String installationId) { return null; }

@@ -1,10 +1,10 @@
 // Stand-in for the app's relocated FIAM campaign filter.
-package tasks;
+package inappmessaging;
 
 import io.reactivex.functions.Predicate;
 
-public class CriticalSectionTask implements Predicate {
-    public CriticalSectionTask(Object target, int kind) {}
+public class ActiveCampaignFilter implements Predicate {
+    public ActiveCampaignFilter(Object target, int kind) {}
 
     @Override
     public boolean test(Object value) { return false; }
