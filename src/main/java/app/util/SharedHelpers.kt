@@ -125,14 +125,14 @@ object SharedHelpers {
     fun appendIntAndChar(sb: StringBuilder, number: Int, ch: Char): String { sb.append(number); sb.append(ch); return sb.toString() }
     fun appendIntAndString(sb: StringBuilder, number: Int, suffix: String): String { sb.append(number); sb.append(suffix); return sb.toString() }
     /**
-     * tail comes first and the builder's contents follow it.
+     * prefix comes first and the builder's contents follow it.
      */
-    fun concatBuilderToString(sb: StringBuilder, tail: String): String = StringBuilder(tail).append(sb as Any).toString()
+    fun concatBuilderToString(sb: StringBuilder, prefix: String): String = StringBuilder(prefix).append(sb as Any).toString()
     /**
-     * Throws with policy as the message when seed is null. The builder returned is empty and does
+     * Throws with expression as the message when seed is null. The builder returned is empty and does
      * not contain seed.
      */
-    fun newBuilderChecked(seed: String?, policy: String): StringBuilder { Intrinsics.checkNotNullExpressionValue(seed, policy); return StringBuilder() }
+    fun newBuilderChecked(seed: String?, expression: String): StringBuilder { Intrinsics.checkNotNullExpressionValue(seed, expression); return StringBuilder() }
     /**
      * Any existing value under key is replaced by the new empty list.
      */
