@@ -19,15 +19,15 @@ public final class LoadImageFromAssetsLambda implements Function2<Composer, Inte
     public final float boxHeight;
     public final float boxWidth;
     public final String contentDescription;
-    public final boolean Setup;
+    public final boolean crop;
     public final Modifier modifier;
     public final String path;
 
-    public LoadImageFromAssetsLambda(String path, Modifier modifier, String contentDescription, boolean setup, float boxWidth, float boxHeight, int changed, int defaults) {
+    public LoadImageFromAssetsLambda(String path, Modifier modifier, String contentDescription, boolean crop, float boxWidth, float boxHeight, int changed, int defaults) {
         this.path = path;
         this.modifier = modifier;
         this.contentDescription = contentDescription;
-        this.Setup = setup;
+        this.crop = crop;
         this.boxWidth = boxWidth;
         this.boxHeight = boxHeight;
         this.$$changed = changed;
@@ -38,7 +38,7 @@ public final class LoadImageFromAssetsLambda implements Function2<Composer, Inte
     public Unit invoke(Composer composer, Integer arg) {
         // ORing in bit 1 forces the call to recompose. updateChangedFlags then adjusts the stored
         // flags for reuse. The defaults mask is passed through unchanged.
-        LoadImageFromAssetsKt.LoadImageFromAssets(this.path, this.modifier, this.contentDescription, this.Setup, this.boxWidth, this.boxHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        LoadImageFromAssetsKt.LoadImageFromAssets(this.path, this.modifier, this.contentDescription, this.crop, this.boxWidth, this.boxHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 
 /**
- * Draws the image at [path] in the app's assets inside a box of the given size; [setup] crops it
+ * Draws the image at [path] in the app's assets inside a box of the given size; [crop] crops it
  * to fill the box, otherwise it is fitted inside.
  */
 @JvmName("LoadImageFromAssets")
@@ -23,7 +23,7 @@ fun LoadImageFromAssets(
     path: String,
     modifier: Modifier = Modifier,
     contentDescription: String?,
-    setup: Boolean,
+    crop: Boolean,
     boxWidth: Dp,
     boxHeight: Dp
 ) {
@@ -36,7 +36,7 @@ fun LoadImageFromAssets(
             bitmap = bitmap,
             contentDescription = contentDescription,
             modifier = Modifier.fillMaxSize(),
-            contentScale = if (setup) ContentScale.Crop else ContentScale.Fit
+            contentScale = if (crop) ContentScale.Crop else ContentScale.Fit
         )
     }
 }
